@@ -1,0 +1,61 @@
+package io.quarkus.micrometer.runtime.config;
+
+import io.smallrye.config.ConfigMappingContext;
+import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.Function;
+
+public class RedisConfigGroup$$CMImpl implements ConfigMappingObject, RedisConfigGroup {
+    /**
+     * Enables instrumentation of Redis.
+     */
+    private Optional enabled;
+
+    private static final Map<String, String> PROPERTIES = new HashMap<>(2);
+    static {
+        PROPERTIES.put("enabled", null);
+    }
+    public RedisConfigGroup$$CMImpl() {
+    }
+    public RedisConfigGroup$$CMImpl(final ConfigMappingContext mc) {
+        StringBuilder sb;
+        int len = (sb = mc.getNameBuilder()).length();
+        Function nf = mc.propertyName();
+        try {
+            if (sb.length() != 0) {
+                sb.append((char) 46);
+            }
+            sb.append((String)nf.apply("enabled"));
+            enabled = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
+        } catch (RuntimeException e) {
+            mc.reportProblem(e);
+        }
+        sb.setLength(len);
+    }
+    public Optional enabled() {
+        return enabled;
+    }
+
+    public static Map<String, String> getProperties() {
+        return PROPERTIES;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        RedisConfigGroup$$CMImpl impl = (RedisConfigGroup$$CMImpl) o;
+        return Objects.equals(enabled(), impl.enabled());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(enabled);
+    }
+
+}

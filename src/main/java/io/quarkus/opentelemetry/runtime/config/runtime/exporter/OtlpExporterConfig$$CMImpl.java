@@ -1,0 +1,223 @@
+package io.quarkus.opentelemetry.runtime.config.runtime.exporter;
+
+import io.quarkus.runtime.configuration.DurationConverter;
+import io.smallrye.config.ConfigMappingContext;
+import io.smallrye.config.ConfigMappingObject;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.Function;
+
+public class OtlpExporterConfig$$CMImpl implements ConfigMappingObject, OtlpExporterConfig {
+
+    private Optional headers;
+
+    private Optional<String> protocol;
+
+    private Optional<String> endpoint;
+
+    private ProxyConfig proxyOptions;
+
+    private Optional<String> tlsConfigurationName;
+
+    private Optional<CompressionType> compression;
+
+    private TrustCert trustCert;
+
+    private KeyCert keyCert;
+
+    private Duration timeout;
+
+    private static final Map<String, String> PROPERTIES;
+
+    public OtlpExporterConfig$$CMImpl() {
+    }
+
+    public OtlpExporterConfig$$CMImpl(final ConfigMappingContext ctx) {
+        final StringBuilder sb = ctx.getNameBuilder();
+        final int l = sb.length();
+        Function<String, String> f = ctx.propertyName();
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append(f.apply("headers"));
+            headers = ConfigMappingContext.ObjectCreator.optionalValues(ctx, sb.toString(), String.class, null, List.class);
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append(f.apply("protocol"));
+            protocol = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), String.class, null);
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append(f.apply("endpoint"));
+            endpoint = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), String.class, null);
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append(f.apply("proxyOptions"));
+            proxyOptions = (ProxyConfig) new ConfigMappingContext.ObjectCreator(ctx, sb.toString()).group(OtlpExporterConfig.ProxyConfig.class).get();
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append(f.apply("tlsConfigurationName"));
+            tlsConfigurationName = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), String.class, null);
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append(f.apply("compression"));
+            compression = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), CompressionType.class, null);
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append("trust-cert");
+            trustCert = (TrustCert) new ConfigMappingContext.ObjectCreator(ctx, sb.toString()).group(OtlpExporterConfig.TrustCert.class).get();
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append("key-cert");
+            keyCert = (KeyCert) new ConfigMappingContext.ObjectCreator(ctx, sb.toString()).group(OtlpExporterConfig.KeyCert.class).get();
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append(f.apply("timeout"));
+            timeout = (Duration) ConfigMappingContext.ObjectCreator.value(ctx, sb.toString(), Duration.class, DurationConverter.class);
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+    }
+
+    @Override
+    public Optional headers() {
+        return headers;
+    }
+
+    @Override
+    public Optional<String> protocol() {
+        return protocol;
+    }
+
+    @Override
+    public Optional<String> endpoint() {
+        return endpoint;
+    }
+
+    @Override
+    public ProxyConfig proxyOptions() {
+        return proxyOptions;
+    }
+
+    @Override
+    public Optional<String> tlsConfigurationName() {
+        return tlsConfigurationName;
+    }
+
+    @Override
+    public Optional<CompressionType> compression() {
+        return compression;
+    }
+
+    @Override
+    public TrustCert trustCert() {
+        return trustCert;
+    }
+
+    @Override
+    public KeyCert keyCert() {
+        return keyCert;
+    }
+
+    @Override
+    public Duration timeout() {
+        return timeout;
+    }
+
+    public static Map<String, String> getProperties() {
+        return PROPERTIES;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj != null && getClass() == obj.getClass()) {
+            OtlpExporterConfig$$CMImpl other = (OtlpExporterConfig$$CMImpl) obj;
+            return Objects.equals(headers(), other.headers()) && Objects.equals(protocol(), other.protocol()) && Objects.equals(endpoint(), other.endpoint()) && Objects.equals(proxyOptions(), other.proxyOptions()) && Objects.equals(tlsConfigurationName(), other.tlsConfigurationName()) && Objects.equals(compression(), other.compression()) && Objects.equals(trustCert(), other.trustCert()) && Objects.equals(keyCert(), other.keyCert()) && Objects.equals(timeout(), other.timeout());
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(headers, protocol, endpoint, proxyOptions, tlsConfigurationName, compression, trustCert, keyCert, timeout);
+    }
+
+    // Property names known to this mapping, relative to its prefix
+    static {
+        PROPERTIES = new HashMap(25);
+        PROPERTIES.put("trust-cert.certs", (String)null);
+        PROPERTIES.put("headers", (String)null);
+        PROPERTIES.put("key-cert.certs", (String)null);
+        PROPERTIES.put("headers[*]", (String)null);
+        PROPERTIES.put("tls-configuration-name", (String)null);
+        PROPERTIES.put("trust-cert.certs[*]", (String)null);
+        PROPERTIES.put("key-cert.keys", (String)null);
+        PROPERTIES.put("key-cert.keys[*]", (String)null);
+        PROPERTIES.put("key-cert.certs[*]", (String)null);
+        PROPERTIES.put("timeout", (String)null);
+        PROPERTIES.put("protocol", (String)null);
+        PROPERTIES.put("endpoint", (String)null);
+        PROPERTIES.put("proxy-options.port", (String)null);
+        PROPERTIES.put("proxy-options.host", (String)null);
+        PROPERTIES.put("proxy-options.username", (String)null);
+        PROPERTIES.put("proxy-options.password", (String)null);
+        PROPERTIES.put("compression", (String)null);
+        PROPERTIES.put("proxy-options.enabled", (String)null);
+    }
+}

@@ -1,0 +1,69 @@
+package io.quarkus.opentelemetry.runtime.config.runtime.exporter;
+
+import io.smallrye.config.ConfigMappingContext;
+import io.smallrye.config.ConfigMappingObject;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.Function;
+
+public class OtlpExporterConfig$TrustCert$$CMImpl implements ConfigMappingObject, OtlpExporterConfig.TrustCert {
+
+    private Optional certs;
+
+    private static final Map<String, String> PROPERTIES;
+
+    public OtlpExporterConfig$TrustCert$$CMImpl() {
+    }
+
+    public OtlpExporterConfig$TrustCert$$CMImpl(final ConfigMappingContext ctx) {
+        final StringBuilder sb = ctx.getNameBuilder();
+        final int l = sb.length();
+        Function<String, String> f = ctx.propertyName();
+        try {
+            if (sb.length() != 0) {
+                sb.append('.');
+            }
+            sb.append(f.apply("certs"));
+            certs = ConfigMappingContext.ObjectCreator.optionalValues(ctx, sb.toString(), String.class, null, List.class);
+        } catch (RuntimeException e) {
+            ctx.reportProblem(e);
+        }
+        sb.setLength(l);
+    }
+
+    @Override
+    public Optional certs() {
+        return certs;
+    }
+
+    public static Map<String, String> getProperties() {
+        return PROPERTIES;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj != null && getClass() == obj.getClass()) {
+            OtlpExporterConfig$TrustCert$$CMImpl other = (OtlpExporterConfig$TrustCert$$CMImpl) obj;
+            return Objects.equals(certs(), other.certs());
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(certs);
+    }
+
+    // Property names known to this group, relative to its prefix
+    static {
+        PROPERTIES = new HashMap(3);
+        PROPERTIES.put("certs[*]", (String)null);
+        PROPERTIES.put("certs", (String)null);
+    }
+}
