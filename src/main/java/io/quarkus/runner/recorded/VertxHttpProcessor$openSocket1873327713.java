@@ -43,11 +43,20 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object launchMode = LaunchMode.valueOf("NORMAL");
         Object ioThreads = context.getValue("proxykey54");
-        ((VertxHttpRecorder)recorder).startServer((Supplier)vertx, (ShutdownContext)shutdownContext, (LaunchMode)launchMode, false, true, (Supplier)ioThreads, (List)websocketSubProtocols, false, true);
+        try {
+            ((VertxHttpRecorder)recorder).startServer((Supplier)vertx, (ShutdownContext)shutdownContext, (LaunchMode)launchMode, false, true, (Supplier)ioThreads, (List)websocketSubProtocols, false, true);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         Object[] cfgArray = new Object[0];
         return cfgArray;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -26,7 +26,7 @@ public class HibernateOrmRuntimeConfig$$CMImpl implements io.smallrye.config.Con
         
         try {
             // Lazily create the map of named persistence unit groups
-            Object persistenceUnitsMap = new io.smallrye.config.ConfigMappingContext.ObjectCreator(context, nameBuilder.toString()).map(String.class, null, "<default>", null, io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfigPersistenceUnit.class).lazyGroup(io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfigPersistenceUnit.class).get();
+            Object persistenceUnitsMap = context.new ObjectCreator(nameBuilder.toString()).map(String.class, null, "<default>", null, io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfigPersistenceUnit.class).lazyGroup(io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfigPersistenceUnit.class).get();
             persistenceUnits = (java.util.Map) persistenceUnitsMap;
         } catch (RuntimeException e) {
             context.reportProblem(e);

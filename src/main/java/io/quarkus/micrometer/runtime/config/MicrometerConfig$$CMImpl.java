@@ -83,7 +83,7 @@ public class MicrometerConfig$$CMImpl implements ConfigMappingObject, Micrometer
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("binder"));
-            this.binder = new io.smallrye.config.ConfigMappingContext.ObjectCreator<BinderConfig>(context, nb.toString()).group(BinderConfig.class).get();
+            this.binder = context.new ObjectCreator<BinderConfig>(nb.toString()).group(BinderConfig.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -91,7 +91,7 @@ public class MicrometerConfig$$CMImpl implements ConfigMappingObject, Micrometer
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("export"));
-            this.export = new io.smallrye.config.ConfigMappingContext.ObjectCreator<ExportConfig>(context, nb.toString()).group(ExportConfig.class).get();
+            this.export = context.new ObjectCreator<ExportConfig>(nb.toString()).group(ExportConfig.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

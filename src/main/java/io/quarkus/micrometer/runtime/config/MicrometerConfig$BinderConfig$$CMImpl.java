@@ -77,7 +77,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("httpClient"));
-            this.httpClient = new io.smallrye.config.ConfigMappingContext.ObjectCreator<HttpClientConfigGroup>(context, nb.toString()).group(HttpClientConfigGroup.class).get();
+            this.httpClient = context.new ObjectCreator<HttpClientConfigGroup>(nb.toString()).group(HttpClientConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -85,7 +85,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("grpcClient"));
-            this.grpcClient = new io.smallrye.config.ConfigMappingContext.ObjectCreator<GrpcClientConfigGroup>(context, nb.toString()).group(GrpcClientConfigGroup.class).get();
+            this.grpcClient = context.new ObjectCreator<GrpcClientConfigGroup>(nb.toString()).group(GrpcClientConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -93,7 +93,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("vertx"));
-            this.vertx = new io.smallrye.config.ConfigMappingContext.ObjectCreator<VertxConfigGroup>(context, nb.toString()).group(VertxConfigGroup.class).get();
+            this.vertx = context.new ObjectCreator<VertxConfigGroup>(nb.toString()).group(VertxConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -101,7 +101,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("httpServer"));
-            this.httpServer = new io.smallrye.config.ConfigMappingContext.ObjectCreator<HttpServerConfigGroup>(context, nb.toString()).group(HttpServerConfigGroup.class).get();
+            this.httpServer = context.new ObjectCreator<HttpServerConfigGroup>(nb.toString()).group(HttpServerConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -109,7 +109,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("stork"));
-            this.stork = new io.smallrye.config.ConfigMappingContext.ObjectCreator<StorkConfigGroup>(context, nb.toString()).group(StorkConfigGroup.class).get();
+            this.stork = context.new ObjectCreator<StorkConfigGroup>(nb.toString()).group(StorkConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -117,7 +117,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("redis"));
-            this.redis = new io.smallrye.config.ConfigMappingContext.ObjectCreator<RedisConfigGroup>(context, nb.toString()).group(RedisConfigGroup.class).get();
+            this.redis = context.new ObjectCreator<RedisConfigGroup>(nb.toString()).group(RedisConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -125,7 +125,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("messaging"));
-            this.messaging = new io.smallrye.config.ConfigMappingContext.ObjectCreator<ReactiveMessagingConfigGroup>(context, nb.toString()).group(ReactiveMessagingConfigGroup.class).get();
+            this.messaging = context.new ObjectCreator<ReactiveMessagingConfigGroup>(nb.toString()).group(ReactiveMessagingConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -133,7 +133,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("virtualThreads"));
-            this.virtualThreads = new io.smallrye.config.ConfigMappingContext.ObjectCreator<VirtualThreadsConfigGroup>(context, nb.toString()).group(VirtualThreadsConfigGroup.class).get();
+            this.virtualThreads = context.new ObjectCreator<VirtualThreadsConfigGroup>(nb.toString()).group(VirtualThreadsConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -149,7 +149,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("kafka"));
-            this.kafka = new io.smallrye.config.ConfigMappingContext.ObjectCreator<KafkaConfigGroup>(context, nb.toString()).group(KafkaConfigGroup.class).get();
+            this.kafka = context.new ObjectCreator<KafkaConfigGroup>(nb.toString()).group(KafkaConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -157,7 +157,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("grpcServer"));
-            this.grpcServer = new io.smallrye.config.ConfigMappingContext.ObjectCreator<GrpcServerConfigGroup>(context, nb.toString()).group(GrpcServerConfigGroup.class).get();
+            this.grpcServer = context.new ObjectCreator<GrpcServerConfigGroup>(nb.toString()).group(GrpcServerConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -165,7 +165,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("mpMetrics"));
-            this.mpMetrics = new io.smallrye.config.ConfigMappingContext.ObjectCreator<MPMetricsConfigGroup>(context, nb.toString()).group(MPMetricsConfigGroup.class).get();
+            this.mpMetrics = context.new ObjectCreator<MPMetricsConfigGroup>(nb.toString()).group(MPMetricsConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -173,7 +173,7 @@ public class MicrometerConfig$BinderConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("netty"));
-            this.netty = new io.smallrye.config.ConfigMappingContext.ObjectCreator<NettyConfigGroup>(context, nb.toString()).group(NettyConfigGroup.class).get();
+            this.netty = context.new ObjectCreator<NettyConfigGroup>(nb.toString()).group(NettyConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

@@ -34,7 +34,7 @@ public class MicrometerConfig$ExportConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("json"));
-            this.json = new io.smallrye.config.ConfigMappingContext.ObjectCreator<JsonConfigGroup>(context, nb.toString()).group(JsonConfigGroup.class).get();
+            this.json = context.new ObjectCreator<JsonConfigGroup>(nb.toString()).group(JsonConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -42,7 +42,7 @@ public class MicrometerConfig$ExportConfig$$CMImpl implements ConfigMappingObjec
         try {
             if (nb.length() != 0) nb.append('.');
             nb.append(pn.apply("prometheus"));
-            this.prometheus = new io.smallrye.config.ConfigMappingContext.ObjectCreator<PrometheusConfigGroup>(context, nb.toString()).group(PrometheusConfigGroup.class).get();
+            this.prometheus = context.new ObjectCreator<PrometheusConfigGroup>(nb.toString()).group(PrometheusConfigGroup.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

@@ -1,7 +1,7 @@
 package io.quarkus.micrometer.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class PrometheusConfigGroup$$CMImpl implements ConfigMappingObject, Prome
                 sb.append((char) 46);
             }
             sb.append((String)nf.apply("path"));
-            path = (String) ConfigMappingContext$ObjectCreator.value(mc, sb.toString(), String.class, null);
+            path = (String) ConfigMappingContext.ObjectCreator.value(mc, sb.toString(), String.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -54,7 +54,7 @@ public class PrometheusConfigGroup$$CMImpl implements ConfigMappingObject, Prome
                 sb.append((char) 46);
             }
             sb.append((String)nf.apply("defaultRegistry"));
-            defaultRegistry = (Boolean) ConfigMappingContext$ObjectCreator.value(mc, sb.toString(), Boolean.class, null);
+            defaultRegistry = (Boolean) ConfigMappingContext.ObjectCreator.value(mc, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -64,7 +64,7 @@ public class PrometheusConfigGroup$$CMImpl implements ConfigMappingObject, Prome
                 sb.append((char) 46);
             }
             sb.append((String)nf.apply("enabled"));
-            enabled = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
+            enabled = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

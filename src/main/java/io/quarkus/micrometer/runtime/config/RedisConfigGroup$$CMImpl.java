@@ -1,7 +1,7 @@
 package io.quarkus.micrometer.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class RedisConfigGroup$$CMImpl implements ConfigMappingObject, RedisConfi
                 sb.append((char) 46);
             }
             sb.append((String)nf.apply("enabled"));
-            enabled = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
+            enabled = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

@@ -1,7 +1,7 @@
 package io.quarkus.micrometer.runtime.config;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class VirtualThreadsConfigGroup$$CMImpl implements ConfigMappingObject, V
                 sb.append((char) 46);
             }
             sb.append((String)nf.apply("enabled"));
-            enabled = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
+            enabled = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -49,7 +49,7 @@ public class VirtualThreadsConfigGroup$$CMImpl implements ConfigMappingObject, V
                 sb.append((char) 46);
             }
             sb.append((String)nf.apply("tags"));
-            tags = (Optional) ConfigMappingContext$ObjectCreator.optionalValues(mc, sb.toString(), String.class, null, List.class);
+            tags = (Optional) ConfigMappingContext.ObjectCreator.optionalValues(mc, sb.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

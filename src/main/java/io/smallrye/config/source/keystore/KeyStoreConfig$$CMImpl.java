@@ -32,9 +32,9 @@ public class KeyStoreConfig$$CMImpl implements ConfigMappingObject, KeyStoreConf
         context.applyBeanStyleGetters(false);
         context.propertyName();
         try {
-            this.keystores = (Map) new ConfigMappingContext.ObjectCreator(context, nameBuilder.toString()).map(
+            this.keystores = (Map) context.new ObjectCreator(nameBuilder.toString()).map(
                 String.class, null, null,
-                null, null
+                null, (Class) null
             ).lazyGroup(KeyStoreConfig.KeyStore.class).get();
         } catch (RuntimeException reported) {
             context.reportProblem(reported);

@@ -58,9 +58,9 @@ public class KeyStoreConfig$KeyStore$$CMImpl implements ConfigMappingObject, Key
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNames.apply("aliases"));
-            this.aliases = (Map) new ConfigMappingContext.ObjectCreator(context, nameBuilder.toString()).map(
+            this.aliases = (Map) context.new ObjectCreator(nameBuilder.toString()).map(
                 String.class, null, null,
-                null, null
+                null, (Class) null
             ).lazyGroup(KeyStoreConfig.KeyStore.Alias.class).get();
         } catch (RuntimeException reported) {
             context.reportProblem(reported);

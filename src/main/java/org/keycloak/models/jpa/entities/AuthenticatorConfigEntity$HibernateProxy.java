@@ -47,54 +47,102 @@ public class AuthenticatorConfigEntity$HibernateProxy extends AuthenticatorConfi
 
    @Override
    protected Object clone() throws CloneNotSupportedException {
-      return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    @Override
    public String toString() {
-      return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String getId() {
-      return (String)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void setId(String id) {
-      InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String getAlias() {
-      return (String)InterceptorDispatcher.intercept(this, getAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, getAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void setAlias(String alias) {
-      InterceptorDispatcher.intercept(this, setAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, setAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public RealmEntity getRealm() {
-      return (RealmEntity)InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (RealmEntity)InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void setRealm(RealmEntity realm) {
-      InterceptorDispatcher.intercept(this, setRealmMethod, new Object[]{realm}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, setRealmMethod, new Object[]{realm}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public Map<String, String> getConfig() {
-      return (Map)InterceptorDispatcher.intercept(this, getConfigMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (Map)InterceptorDispatcher.intercept(this, getConfigMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void setConfig(Map<String, String> config) {
-      InterceptorDispatcher.intercept(this, setConfigMethod, new Object[]{config}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, setConfigMethod, new Object[]{config}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    @Override
    public boolean equals(Object other) {
-      return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+      try {
+        return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    @Override
    public int hashCode() {
-      return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      try {
+        return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    @Override
@@ -203,43 +251,83 @@ public class AuthenticatorConfigEntity$HibernateProxy extends AuthenticatorConfi
    }
 
    public String $$_hibernate_read_id() {
-      return (String)InterceptorDispatcher.intercept(this, hibernateReadIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, hibernateReadIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void $$_hibernate_write_id(String id) {
-      InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String $$_hibernate_read_alias() {
-      return (String)InterceptorDispatcher.intercept(this, hibernateReadAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, hibernateReadAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void $$_hibernate_write_alias(String alias) {
-      InterceptorDispatcher.intercept(this, hibernateWriteAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, hibernateWriteAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public RealmEntity $$_hibernate_read_realm() {
-      return (RealmEntity)InterceptorDispatcher.intercept(this, hibernateReadRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (RealmEntity)InterceptorDispatcher.intercept(this, hibernateReadRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void $$_hibernate_write_realm(RealmEntity realm) {
-      InterceptorDispatcher.intercept(this, hibernateWriteRealmMethod, new Object[]{realm}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, hibernateWriteRealmMethod, new Object[]{realm}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public Map $$_hibernate_read_config() {
-      return (Map)InterceptorDispatcher.intercept(this, hibernateReadConfigMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (Map)InterceptorDispatcher.intercept(this, hibernateReadConfigMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void $$_hibernate_write_config(Map config) {
-      InterceptorDispatcher.intercept(this, hibernateWriteConfigMethod, new Object[]{config}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, hibernateWriteConfigMethod, new Object[]{config}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public Object writeReplace() {
-      return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    static {

@@ -12,11 +12,11 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class ProtocolMapperEntity$HibernateProxy extends ProtocolMapperEntity implements HibernateProxy, ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     private static final Method getClientMethod;
 
@@ -130,92 +130,164 @@ public class ProtocolMapperEntity$HibernateProxy extends ProtocolMapperEntity im
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ((Object) (ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((Object) (ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public String toString() {
-        return ((String) (ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((String) (ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public String getId() {
-        return ((String) (ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((String) (ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void setId(String id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public String getName() {
-        return ((String) (ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((String) (ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void setName(String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public String getProtocol() {
-        return ((String) (ProxyConfiguration$InterceptorDispatcher.intercept(this, getProtocolMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((String) (ProxyConfiguration.InterceptorDispatcher.intercept(this, getProtocolMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void setProtocol(String protocol) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setProtocolMethod, new Object[]{protocol}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setProtocolMethod, new Object[]{protocol}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public String getProtocolMapper() {
-        return ((String) (ProxyConfiguration$InterceptorDispatcher.intercept(this, getProtocolMapperMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((String) (ProxyConfiguration.InterceptorDispatcher.intercept(this, getProtocolMapperMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void setProtocolMapper(String protocolMapper) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setProtocolMapperMethod, new Object[]{protocolMapper}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setProtocolMapperMethod, new Object[]{protocolMapper}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public Map<String,String> getConfig() {
-        return ((Map<String,String> ) (ProxyConfiguration$InterceptorDispatcher.intercept(this, getConfigMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((Map<String,String> ) (ProxyConfiguration.InterceptorDispatcher.intercept(this, getConfigMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void setConfig(Map<String,String> config) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setConfigMethod, new Object[]{config}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setConfigMethod, new Object[]{config}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public ClientEntity getClient() {
-        return ((ClientEntity) (ProxyConfiguration$InterceptorDispatcher.intercept(this, getClientMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((ClientEntity) (ProxyConfiguration.InterceptorDispatcher.intercept(this, getClientMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void setClient(ClientEntity client) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setClientMethod, new Object[]{client}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setClientMethod, new Object[]{client}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public ClientScopeEntity getClientScope() {
-        return ((ClientScopeEntity) (ProxyConfiguration$InterceptorDispatcher.intercept(this, getClientScopeMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((ClientScopeEntity) (ProxyConfiguration.InterceptorDispatcher.intercept(this, getClientScopeMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void setClientScope(ClientScopeEntity clientScope) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setClientScopeMethod, new Object[]{clientScope}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setClientScopeMethod, new Object[]{clientScope}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public boolean equals(Object other) {
-        return ((Boolean) (ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false , $$_hibernate_interceptor )));
+        try {
+            return ((Boolean) (ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public int hashCode() {
-        return ((Integer) (ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0 , $$_hibernate_interceptor )));
+        try {
+            return ((Integer) (ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0 , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
@@ -325,86 +397,150 @@ public class ProtocolMapperEntity$HibernateProxy extends ProtocolMapperEntity im
 
     @Override
     public String $$_hibernate_read_id() {
-        return ((String) (ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((String) (ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_id(String id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public String $$_hibernate_read_name() {
-        return ((String) (ProxyConfiguration$InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((String) (ProxyConfiguration.InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_name(String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public String $$_hibernate_read_protocol() {
-        return ((String) (ProxyConfiguration$InterceptorDispatcher.intercept(this, readProtocolMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((String) (ProxyConfiguration.InterceptorDispatcher.intercept(this, readProtocolMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_protocol(String protocol) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeProtocolMethod, new Object[]{protocol}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeProtocolMethod, new Object[]{protocol}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public String $$_hibernate_read_protocolMapper() {
-        return ((String) (ProxyConfiguration$InterceptorDispatcher.intercept(this, readProtocolMapperMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((String) (ProxyConfiguration.InterceptorDispatcher.intercept(this, readProtocolMapperMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_protocolMapper(String protocolMapper) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeProtocolMapperMethod, new Object[]{protocolMapper}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeProtocolMapperMethod, new Object[]{protocolMapper}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public Map $$_hibernate_read_config() {
-        return ((Map) (ProxyConfiguration$InterceptorDispatcher.intercept(this, readConfigMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((Map) (ProxyConfiguration.InterceptorDispatcher.intercept(this, readConfigMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_config(Map config) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeConfigMethod, new Object[]{config}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeConfigMethod, new Object[]{config}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public ClientEntity $$_hibernate_read_client() {
-        return ((ClientEntity) (ProxyConfiguration$InterceptorDispatcher.intercept(this, readClientMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((ClientEntity) (ProxyConfiguration.InterceptorDispatcher.intercept(this, readClientMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_client(ClientEntity client) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeClientMethod, new Object[]{client}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeClientMethod, new Object[]{client}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public ClientScopeEntity $$_hibernate_read_clientScope() {
-        return ((ClientScopeEntity) (ProxyConfiguration$InterceptorDispatcher.intercept(this, readClientScopeMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((ClientScopeEntity) (ProxyConfiguration.InterceptorDispatcher.intercept(this, readClientScopeMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_clientScope(ClientScopeEntity clientScope) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeClientScopeMethod, new Object[]{clientScope}, null , $$_hibernate_interceptor );
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeClientScopeMethod, new Object[]{clientScope}, null , $$_hibernate_interceptor );
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public Object writeReplace() {
-        return ((Object) (ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((Object) (ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) (ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null , $$_hibernate_interceptor )));
+        try {
+            return ((LazyInitializer) (ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null , $$_hibernate_interceptor )));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
     @Override
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
 

@@ -9,14 +9,14 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class RequiredCredentialEntity$HibernateProxy
 extends RequiredCredentialEntity
 implements HibernateProxy,
 ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method hibernateWriteFormLabelMethod;
     private static final Method hashCodeMethod;
     private static final Method setInputMethod;
@@ -46,72 +46,128 @@ ProxyConfiguration {
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public RealmEntity getRealm() {
-        return (RealmEntity)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void setRealm(RealmEntity realmEntity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public String getType() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void setType(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public boolean isInput() {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, isInputMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try {
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, isInputMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void setInput(boolean value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public boolean isSecret() {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, isSecretMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try {
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, isSecretMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void setSecret(boolean value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public String getFormLabel() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void setFormLabel(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public boolean equals(Object object) {
-        return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor)).booleanValue();
+        try {
+            return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor)).booleanValue();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public int hashCode() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        try {
+            return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
@@ -201,63 +257,111 @@ ProxyConfiguration {
 
     @Override
     public RealmEntity $$_hibernate_read_realm() {
-        return (RealmEntity)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateReadRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_realm(RealmEntity realmEntity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateWriteRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public String $$_hibernate_read_type() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateReadTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_type(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateWriteTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public boolean $$_hibernate_read_input() {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateReadInputMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try {
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadInputMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_input(boolean value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateWriteInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public boolean $$_hibernate_read_secret() {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateReadSecretMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        try {
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadSecretMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_secret(boolean value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateWriteSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public String $$_hibernate_read_formLabel() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateReadFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
     public void $$_hibernate_write_formLabel(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hibernateWriteFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 

@@ -246,216 +246,368 @@ public class UserEntity$HibernateProxy extends UserEntity
   
   protected Object clone() throws CloneNotSupportedException
   {
-    return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], 
-      null, this.$$_hibernate_interceptor);
+    try {
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], 
+          null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String toString()
   {
-    return (String)InterceptorDispatcher.intercept(this, toStringMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, toStringMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String getId()
   {
-    return (String)InterceptorDispatcher.intercept(this, getIdMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, getIdMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setId(String id) {
-    InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, 
-      null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, 
+          null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String getUsername() {
-    return (String)InterceptorDispatcher.intercept(this, getUsernameMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, getUsernameMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setUsername(String username) {
-    InterceptorDispatcher.intercept(this, setUsernameMethod, 
-      new Object[] { username }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setUsernameMethod, 
+          new Object[] { username }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Long getCreatedTimestamp() {
-    return (Long)InterceptorDispatcher.intercept(this, 
-      getCreatedTimestampMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Long)InterceptorDispatcher.intercept(this, 
+          getCreatedTimestampMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setCreatedTimestamp(Long createdTimestamp) {
-    InterceptorDispatcher.intercept(this, setCreatedTimestampMethod, 
-      new Object[] { createdTimestamp }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setCreatedTimestampMethod, 
+          new Object[] { createdTimestamp }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String getFirstName() {
-    return (String)InterceptorDispatcher.intercept(this, getFirstNameMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, getFirstNameMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setFirstName(String firstName) {
-    InterceptorDispatcher.intercept(this, setFirstNameMethod, 
-      new Object[] { firstName }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setFirstNameMethod, 
+          new Object[] { firstName }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String getLastName() {
-    return (String)InterceptorDispatcher.intercept(this, getLastNameMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, getLastNameMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setLastName(String lastName) {
-    InterceptorDispatcher.intercept(this, setLastNameMethod, 
-      new Object[] { lastName }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setLastNameMethod, 
+          new Object[] { lastName }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String getEmail() {
-    return (String)InterceptorDispatcher.intercept(this, getEmailMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, getEmailMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setEmail(String email, boolean allowDuplicateEmail) {
-    InterceptorDispatcher.intercept(this, setEmailMethod, 
-      new Object[] { email, Boolean.valueOf(allowDuplicateEmail) }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setEmailMethod, 
+          new Object[] { email, Boolean.valueOf(allowDuplicateEmail) }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public boolean isEnabled() {
-    return ((Boolean)InterceptorDispatcher.intercept(this, isEnabledMethod, 
-      new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor))
-      .booleanValue();
+    try {
+        return ((Boolean)InterceptorDispatcher.intercept(this, isEnabledMethod, 
+          new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor))
+          .booleanValue();
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setEnabled(boolean enabled) {
-    InterceptorDispatcher.intercept(this, setEnabledMethod, 
-      new Object[] { Boolean.valueOf(enabled) }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setEnabledMethod, 
+          new Object[] { Boolean.valueOf(enabled) }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String getEmailConstraint() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      getEmailConstraintMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          getEmailConstraintMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setEmailConstraint(String emailConstraint) {
-    InterceptorDispatcher.intercept(this, setEmailConstraintMethod, 
-      new Object[] { emailConstraint }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setEmailConstraintMethod, 
+          new Object[] { emailConstraint }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public boolean isEmailVerified() {
-    return ((Boolean)InterceptorDispatcher.intercept(this, 
-      isEmailVerifiedMethod, new Object[0], Boolean.FALSE, 
-      this.$$_hibernate_interceptor)).booleanValue();
+    try {
+        return ((Boolean)InterceptorDispatcher.intercept(this, 
+          isEmailVerifiedMethod, new Object[0], Boolean.FALSE, 
+          this.$$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setEmailVerified(boolean emailVerified) {
-    InterceptorDispatcher.intercept(this, setEmailVerifiedMethod, 
-      new Object[] { Boolean.valueOf(emailVerified) }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setEmailVerifiedMethod, 
+          new Object[] { Boolean.valueOf(emailVerified) }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Collection<UserAttributeEntity> getAttributes() {
-    return (Collection)InterceptorDispatcher.intercept(this, 
-      getAttributesMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Collection)InterceptorDispatcher.intercept(this, 
+          getAttributesMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setAttributes(Collection<UserAttributeEntity> attributes) {
-    InterceptorDispatcher.intercept(this, setAttributesMethod, 
-      new Object[] { attributes }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setAttributesMethod, 
+          new Object[] { attributes }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Collection<UserRequiredActionEntity> getRequiredActions() {
-    return (Collection)InterceptorDispatcher.intercept(this, 
-      getRequiredActionsMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Collection)InterceptorDispatcher.intercept(this, 
+          getRequiredActionsMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setRequiredActions(Collection<UserRequiredActionEntity> requiredActions) {
-    InterceptorDispatcher.intercept(this, setRequiredActionsMethod, 
-      new Object[] { requiredActions }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setRequiredActionsMethod, 
+          new Object[] { requiredActions }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String getRealmId() {
-    return (String)InterceptorDispatcher.intercept(this, getRealmIdMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, getRealmIdMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setRealmId(String realmId) {
-    InterceptorDispatcher.intercept(this, setRealmIdMethod, 
-      new Object[] { realmId }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setRealmIdMethod, 
+          new Object[] { realmId }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Collection<CredentialEntity> getCredentials() {
-    return (Collection)InterceptorDispatcher.intercept(this, 
-      getCredentialsMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Collection)InterceptorDispatcher.intercept(this, 
+          getCredentialsMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setCredentials(Collection<CredentialEntity> credentials) {
-    InterceptorDispatcher.intercept(this, setCredentialsMethod, 
-      new Object[] { credentials }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setCredentialsMethod, 
+          new Object[] { credentials }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Collection<FederatedIdentityEntity> getFederatedIdentities()
   {
-    return (Collection)InterceptorDispatcher.intercept(this, 
-      getFederatedIdentitiesMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Collection)InterceptorDispatcher.intercept(this, 
+          getFederatedIdentitiesMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setFederatedIdentities(Collection<FederatedIdentityEntity> federatedIdentities) {
-    InterceptorDispatcher.intercept(this, setFederatedIdentitiesMethod, 
-      new Object[] { federatedIdentities }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setFederatedIdentitiesMethod, 
+          new Object[] { federatedIdentities }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String getFederationLink() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      getFederationLinkMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          getFederationLinkMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setFederationLink(String federationLink) {
-    InterceptorDispatcher.intercept(this, setFederationLinkMethod, 
-      new Object[] { federationLink }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setFederationLinkMethod, 
+          new Object[] { federationLink }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String getServiceAccountClientLink() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      getServiceAccountClientLinkMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          getServiceAccountClientLinkMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setServiceAccountClientLink(String serviceAccountClientLink) {
-    InterceptorDispatcher.intercept(this, 
-      setServiceAccountClientLinkMethod, 
-      new Object[] { serviceAccountClientLink }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, 
+          setServiceAccountClientLinkMethod, 
+          new Object[] { serviceAccountClientLink }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public int getNotBefore() {
-    return ((Integer)InterceptorDispatcher.intercept(this, 
-      getNotBeforeMethod, new Object[0], Integer.valueOf(0), 
-      this.$$_hibernate_interceptor)).intValue();
+    try {
+        return ((Integer)InterceptorDispatcher.intercept(this, 
+          getNotBeforeMethod, new Object[0], Integer.valueOf(0), 
+          this.$$_hibernate_interceptor)).intValue();
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void setNotBefore(int notBefore) {
-    InterceptorDispatcher.intercept(this, setNotBeforeMethod, 
-      new Object[] { Integer.valueOf(notBefore) }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, setNotBeforeMethod, 
+          new Object[] { Integer.valueOf(notBefore) }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public boolean equals(Object o) {
-    return ((Boolean)InterceptorDispatcher.intercept(this, equalsMethod, 
-      new Object[] { o }, Boolean.FALSE, this.$$_hibernate_interceptor))
-      .booleanValue();
+    try {
+        return ((Boolean)InterceptorDispatcher.intercept(this, equalsMethod, 
+          new Object[] { o }, Boolean.FALSE, this.$$_hibernate_interceptor))
+          .booleanValue();
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public int hashCode() {
-    return ((Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, 
-      new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor))
-      .intValue();
+    try {
+        return ((Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, 
+          new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor))
+          .intValue();
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
 
@@ -546,207 +698,351 @@ public class UserEntity$HibernateProxy extends UserEntity
   }
   
   public String $$_hibernate_read_id() {
-    return (String)InterceptorDispatcher.intercept(this, hibernateReadIdMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, hibernateReadIdMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_id(String id) {
-    InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, 
-      new Object[] { id }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, 
+          new Object[] { id }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String $$_hibernate_read_username() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      hibernateReadUsernameMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          hibernateReadUsernameMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_username(String username) {
-    InterceptorDispatcher.intercept(this, hibernateWriteUsernameMethod, 
-      new Object[] { username }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteUsernameMethod, 
+          new Object[] { username }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String $$_hibernate_read_firstName() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      hibernateReadFirstNameMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          hibernateReadFirstNameMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_firstName(String firstName) {
-    InterceptorDispatcher.intercept(this, hibernateWriteFirstNameMethod, 
-      new Object[] { firstName }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteFirstNameMethod, 
+          new Object[] { firstName }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Long $$_hibernate_read_createdTimestamp() {
-    return (Long)InterceptorDispatcher.intercept(this, 
-      hibernateReadCreatedTimestampMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Long)InterceptorDispatcher.intercept(this, 
+          hibernateReadCreatedTimestampMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_createdTimestamp(Long createdTimestamp) {
-    InterceptorDispatcher.intercept(this, hibernateWriteCreatedTimestampMethod, 
-      new Object[] { createdTimestamp }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteCreatedTimestampMethod, 
+          new Object[] { createdTimestamp }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String $$_hibernate_read_lastName() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      hibernateReadLastNameMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          hibernateReadLastNameMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_lastName(String lastName) {
-    InterceptorDispatcher.intercept(this, hibernateWriteLastNameMethod, 
-      new Object[] { lastName }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteLastNameMethod, 
+          new Object[] { lastName }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String $$_hibernate_read_email() {
-    return (String)InterceptorDispatcher.intercept(this, hibernateReadEmailMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, hibernateReadEmailMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_email(String email) {
-    InterceptorDispatcher.intercept(this, hibernateWriteEmailMethod, 
-      new Object[] { email }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteEmailMethod, 
+          new Object[] { email }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public boolean $$_hibernate_read_enabled() {
-    return ((Boolean)InterceptorDispatcher.intercept(this, 
-      hibernateReadEnabledMethod, new Object[0], Boolean.FALSE, 
-      this.$$_hibernate_interceptor)).booleanValue();
+    try {
+        return ((Boolean)InterceptorDispatcher.intercept(this, 
+          hibernateReadEnabledMethod, new Object[0], Boolean.FALSE, 
+          this.$$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_enabled(boolean enabled) {
-    InterceptorDispatcher.intercept(this, hibernateWriteEnabledMethod, 
-      new Object[] { Boolean.valueOf(enabled) }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteEnabledMethod, 
+          new Object[] { Boolean.valueOf(enabled) }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public boolean $$_hibernate_read_emailVerified() {
-    return ((Boolean)InterceptorDispatcher.intercept(this, 
-      hibernateReadEmailVerifiedMethod, new Object[0], Boolean.FALSE, 
-      this.$$_hibernate_interceptor)).booleanValue();
+    try {
+        return ((Boolean)InterceptorDispatcher.intercept(this, 
+          hibernateReadEmailVerifiedMethod, new Object[0], Boolean.FALSE, 
+          this.$$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_emailVerified(boolean emailVerified) {
-    InterceptorDispatcher.intercept(this, hibernateWriteEmailVerifiedMethod, 
-      new Object[] { Boolean.valueOf(emailVerified) }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteEmailVerifiedMethod, 
+          new Object[] { Boolean.valueOf(emailVerified) }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String $$_hibernate_read_emailConstraint() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      hibernateReadEmailConstraintMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          hibernateReadEmailConstraintMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_emailConstraint(String emailConstraint) {
-    InterceptorDispatcher.intercept(this, 
-      hibernateWriteEmailConstraintMethod, new Object[] { emailConstraint }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, 
+          hibernateWriteEmailConstraintMethod, new Object[] { emailConstraint }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String $$_hibernate_read_realmId() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      hibernateReadRealmIdMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          hibernateReadRealmIdMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_realmId(String realmId) {
-    InterceptorDispatcher.intercept(this, hibernateWriteRealmIdMethod, 
-      new Object[] { realmId }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteRealmIdMethod, 
+          new Object[] { realmId }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Collection $$_hibernate_read_attributes() {
-    return (Collection)InterceptorDispatcher.intercept(this, 
-      hibernateReadAttributesMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Collection)InterceptorDispatcher.intercept(this, 
+          hibernateReadAttributesMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_attributes(Collection attributes) {
-    InterceptorDispatcher.intercept(this, hibernateWriteAttributesMethod, 
-      new Object[] { attributes }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteAttributesMethod, 
+          new Object[] { attributes }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Collection $$_hibernate_read_requiredActions() {
-    return (Collection)InterceptorDispatcher.intercept(this, 
-      hibernateReadRequiredActionsMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Collection)InterceptorDispatcher.intercept(this, 
+          hibernateReadRequiredActionsMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_requiredActions(Collection requiredActions) {
-    InterceptorDispatcher.intercept(this, hibernateWriteRequiredActionsMethod, 
-      new Object[] { requiredActions }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteRequiredActionsMethod, 
+          new Object[] { requiredActions }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Collection $$_hibernate_read_credentials() {
-    return (Collection)InterceptorDispatcher.intercept(this, 
-      hibernateReadCredentialsMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Collection)InterceptorDispatcher.intercept(this, 
+          hibernateReadCredentialsMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_credentials(Collection credentials) {
-    InterceptorDispatcher.intercept(this, hibernateWriteCredentialsMethod, 
-      new Object[] { credentials }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteCredentialsMethod, 
+          new Object[] { credentials }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Collection $$_hibernate_read_federatedIdentities() {
-    return (Collection)InterceptorDispatcher.intercept(this, 
-      hibernateReadFederatedIdentitiesMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (Collection)InterceptorDispatcher.intercept(this, 
+          hibernateReadFederatedIdentitiesMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_federatedIdentities(Collection federatedIdentities) {
-    InterceptorDispatcher.intercept(this, 
-      hibernateWriteFederatedIdentitiesMethod, new Object[] { federatedIdentities }, 
-      null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, 
+          hibernateWriteFederatedIdentitiesMethod, new Object[] { federatedIdentities }, 
+          null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String $$_hibernate_read_federationLink() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      hibernateReadFederationLinkMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          hibernateReadFederationLinkMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_federationLink(String federationLink) {
-    InterceptorDispatcher.intercept(this, hibernateWriteFederationLinkMethod, 
-      new Object[] { federationLink }, null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteFederationLinkMethod, 
+          new Object[] { federationLink }, null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public String $$_hibernate_read_serviceAccountClientLink() {
-    return (String)InterceptorDispatcher.intercept(this, 
-      hibernateReadServiceAccountClientLinkMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return (String)InterceptorDispatcher.intercept(this, 
+          hibernateReadServiceAccountClientLinkMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_serviceAccountClientLink(String serviceAccountClientLink) {
-    InterceptorDispatcher.intercept(this, 
-      hibernateWriteServiceAccountClientLinkMethod, new Object[] { serviceAccountClientLink }, 
-      null, this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, 
+          hibernateWriteServiceAccountClientLinkMethod, new Object[] { serviceAccountClientLink }, 
+          null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public int $$_hibernate_read_notBefore() {
-    return ((Integer)InterceptorDispatcher.intercept(this, 
-      hibernateReadNotBeforeMethod, new Object[0], Integer.valueOf(0), 
-      this.$$_hibernate_interceptor)).intValue();
+    try {
+        return ((Integer)InterceptorDispatcher.intercept(this, 
+          hibernateReadNotBeforeMethod, new Object[0], Integer.valueOf(0), 
+          this.$$_hibernate_interceptor)).intValue();
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_write_notBefore(int notBefore) {
-    InterceptorDispatcher.intercept(this, hibernateWriteNotBeforeMethod, 
-      new Object[] { Integer.valueOf(notBefore) }, null, 
-      this.$$_hibernate_interceptor);
+    try {
+        InterceptorDispatcher.intercept(this, hibernateWriteNotBeforeMethod, 
+          new Object[] { Integer.valueOf(notBefore) }, null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public Object writeReplace() {
-    return InterceptorDispatcher.intercept(this, writeReplaceMethod, 
-      new Object[0], null, this.$$_hibernate_interceptor);
+    try {
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, 
+          new Object[0], null, this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public LazyInitializer getHibernateLazyInitializer() {
-    return 
-    
-      (LazyInitializer)InterceptorDispatcher.intercept(this, 
-      getHibernateLazyInitializerMethod, new Object[0], null, 
-      this.$$_hibernate_interceptor);
+    try {
+        return 
+        
+          (LazyInitializer)InterceptorDispatcher.intercept(this, 
+          getHibernateLazyInitializerMethod, new Object[0], null, 
+          this.$$_hibernate_interceptor);
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
   }
   
   public void $$_hibernate_set_interceptor(Interceptor interceptor) {

@@ -9,15 +9,15 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy-loading proxy: entity accessors are routed through the Hibernate interceptor,
  * enhancement bookkeeping methods go straight to the superclass.
  */
 public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSessionEntity implements HibernateProxy, ProxyConfiguration {
-   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+   private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
    private static final Method writeBrokerSessionIdMethod;
    private static final Method readVersionMethod;
    private static final Method getDataMethod;
@@ -60,83 +60,163 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
    private static final Method setDataMethod;
 
    public int hashCode() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      try {
+        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public boolean equals(Object o) {
-      return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
+      try {
+        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String getUserSessionId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserSessionIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserSessionIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void setUserSessionId(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String getRealmId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void setRealmId(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String getUserId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void setUserId(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public int getCreatedOn() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getCreatedOnMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      try {
+        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getCreatedOnMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void setCreatedOn(int i) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setCreatedOnMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setCreatedOnMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public int getLastSessionRefresh() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getLastSessionRefreshMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      try {
+        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getLastSessionRefreshMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void setLastSessionRefresh(int i) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setLastSessionRefreshMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setLastSessionRefreshMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String getOffline() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getOfflineMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getOfflineMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void setOffline(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setOfflineMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setOfflineMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String getBrokerSessionId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getBrokerSessionIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getBrokerSessionIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void setBrokerSessionId(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setBrokerSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setBrokerSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String getData() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDataMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getDataMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void setData(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setDataMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setDataMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public Object $$_hibernate_getEntityInstance() {
@@ -208,86 +288,166 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
    }
 
    public String $$_hibernate_read_userSessionId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readUserSessionIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readUserSessionIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void $$_hibernate_write_userSessionId(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeUserSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String $$_hibernate_read_realmId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void $$_hibernate_write_realmId(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String $$_hibernate_read_userId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void $$_hibernate_write_userId(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public int $$_hibernate_read_createdOn() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, readCreatedOnMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      try {
+        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, readCreatedOnMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void $$_hibernate_write_createdOn(int i) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeCreatedOnMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeCreatedOnMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public int $$_hibernate_read_lastSessionRefresh() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, readLastSessionRefreshMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      try {
+        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, readLastSessionRefreshMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void $$_hibernate_write_lastSessionRefresh(int i) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeLastSessionRefreshMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeLastSessionRefreshMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String $$_hibernate_read_brokerSessionId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readBrokerSessionIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readBrokerSessionIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void $$_hibernate_write_brokerSessionId(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeBrokerSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeBrokerSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public int $$_hibernate_read_version() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, readVersionMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      try {
+        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, readVersionMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void $$_hibernate_write_version(int i) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeVersionMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeVersionMethod, new Object[]{i}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String $$_hibernate_read_offline() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readOfflineMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readOfflineMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void $$_hibernate_write_offline(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeOfflineMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeOfflineMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public String $$_hibernate_read_data() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readDataMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readDataMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public void $$_hibernate_write_data(String s) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeDataMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      try {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeDataMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow$(throwable);
+      }
    }
 
-   public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+   public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
    }
 

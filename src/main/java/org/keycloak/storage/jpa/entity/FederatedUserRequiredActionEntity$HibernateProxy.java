@@ -39,51 +39,99 @@ public class FederatedUserRequiredActionEntity$HibernateProxy extends FederatedU
    private static final Method writeActionMethod;
 
    protected Object clone() throws CloneNotSupportedException {
-      return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String toString() {
-      return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String getAction() {
-      return (String)InterceptorDispatcher.intercept(this, getActionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, getActionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void setAction(final String action) {
-      InterceptorDispatcher.intercept(this, setActionMethod, new Object[]{action}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, setActionMethod, new Object[]{action}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String getUserId() {
-      return (String)InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void setUserId(final String userId) {
-      InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String getRealmId() {
-      return (String)InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void setRealmId(final String realmId) {
-      InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String getStorageProviderId() {
-      return (String)InterceptorDispatcher.intercept(this, getStorageProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, getStorageProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void setStorageProviderId(final String storageProviderId) {
-      InterceptorDispatcher.intercept(this, setStorageProviderIdMethod, new Object[]{storageProviderId}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, setStorageProviderIdMethod, new Object[]{storageProviderId}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public boolean equals(final Object other) {
-      return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+      try {
+        return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public int hashCode() {
-      return ((Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
+      try {
+        return ((Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public Object $$_hibernate_getEntityInstance() {
@@ -155,43 +203,83 @@ public class FederatedUserRequiredActionEntity$HibernateProxy extends FederatedU
    }
 
    public String $$_hibernate_read_userId() {
-      return (String)InterceptorDispatcher.intercept(this, readUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, readUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void $$_hibernate_write_userId(final String userId) {
-      InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String $$_hibernate_read_action() {
-      return (String)InterceptorDispatcher.intercept(this, readActionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, readActionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void $$_hibernate_write_action(final String action) {
-      InterceptorDispatcher.intercept(this, writeActionMethod, new Object[]{action}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, writeActionMethod, new Object[]{action}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String $$_hibernate_read_realmId() {
-      return (String)InterceptorDispatcher.intercept(this, readRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, readRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void $$_hibernate_write_realmId(final String realmId) {
-      InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public String $$_hibernate_read_storageProviderId() {
-      return (String)InterceptorDispatcher.intercept(this, readStorageProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (String)InterceptorDispatcher.intercept(this, readStorageProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void $$_hibernate_write_storageProviderId(final String storageProviderId) {
-      InterceptorDispatcher.intercept(this, writeStorageProviderIdMethod, new Object[]{storageProviderId}, null, this.$$_hibernate_interceptor);
+      try {
+        InterceptorDispatcher.intercept(this, writeStorageProviderIdMethod, new Object[]{storageProviderId}, null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public Object writeReplace() {
-      return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      try {
+        return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      } catch (Throwable throwable) {
+        throw rethrow(throwable);
+      }
    }
 
    public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {

@@ -1,7 +1,7 @@
 package io.quarkus.opentelemetry.runtime.config.build;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("rest"));
-            rest = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            rest = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -47,7 +47,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("resteasy"));
-            resteasy = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            resteasy = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -55,7 +55,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("resteasyClient"));
-            resteasyClient = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            resteasyClient = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -63,7 +63,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("grpc"));
-            grpc = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            grpc = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -71,7 +71,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("messaging"));
-            messaging = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            messaging = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

@@ -1,8 +1,8 @@
 package io.quarkus.opentelemetry.runtime.config.build;
 
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.function.Function;
 
 public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildConfig {
 
-    private OTelBuildConfig$SecurityEvents securityEvents;
+    private OTelBuildConfig.SecurityEvents securityEvents;
 
 
 
@@ -49,13 +49,13 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
     public OTelBuildConfig$$CMImpl(final ConfigMappingContext context) {
         final StringBuilder nameBuilder = context.getNameBuilder();
         final int length = nameBuilder.length();
-        context.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
+        context.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         context.applyBeanStyleGetters(false);
         final Function<String, String> namingStrategy = context.propertyName();
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("securityEvents"));
-            securityEvents = (OTelBuildConfig$SecurityEvents) new ConfigMappingContext$ObjectCreator(context, nameBuilder.toString()).group(OTelBuildConfig$SecurityEvents.class).get(); }
+            securityEvents = (OTelBuildConfig.SecurityEvents) context.new ObjectCreator(nameBuilder.toString()).group(OTelBuildConfig.SecurityEvents.class).get(); }
         catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -63,7 +63,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("traces"));
-            traces = (TracesBuildConfig) new ConfigMappingContext$ObjectCreator(context, nameBuilder.toString()).group(TracesBuildConfig.class).get(); }
+            traces = (TracesBuildConfig) context.new ObjectCreator(nameBuilder.toString()).group(TracesBuildConfig.class).get(); }
         catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -71,7 +71,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("instrument"));
-            instrument = (InstrumentBuildTimeConfig) new ConfigMappingContext$ObjectCreator(context, nameBuilder.toString()).group(InstrumentBuildTimeConfig.class).get(); }
+            instrument = (InstrumentBuildTimeConfig) context.new ObjectCreator(nameBuilder.toString()).group(InstrumentBuildTimeConfig.class).get(); }
         catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -79,7 +79,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("simple"));
-            simple = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            simple = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -87,7 +87,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("propagators"));
-            propagators = (List) ConfigMappingContext$ObjectCreator.values(context, nameBuilder.toString(), String.class, null, List.class);
+            propagators = (List) ConfigMappingContext.ObjectCreator.values(context, nameBuilder.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -95,7 +95,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("metrics"));
-            metrics = (MetricsBuildConfig) new ConfigMappingContext$ObjectCreator(context, nameBuilder.toString()).group(MetricsBuildConfig.class).get(); }
+            metrics = (MetricsBuildConfig) context.new ObjectCreator(nameBuilder.toString()).group(MetricsBuildConfig.class).get(); }
         catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -103,7 +103,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("logs"));
-            logs = (LogsBuildConfig) new ConfigMappingContext$ObjectCreator(context, nameBuilder.toString()).group(LogsBuildConfig.class).get(); }
+            logs = (LogsBuildConfig) context.new ObjectCreator(nameBuilder.toString()).group(LogsBuildConfig.class).get(); }
         catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -111,7 +111,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("enabled"));
-            enabled = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            enabled = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -121,7 +121,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
     /**
     * Security events config
     */
-    public OTelBuildConfig$SecurityEvents securityEvents() {
+    public OTelBuildConfig.SecurityEvents securityEvents() {
         return securityEvents;
     }
 

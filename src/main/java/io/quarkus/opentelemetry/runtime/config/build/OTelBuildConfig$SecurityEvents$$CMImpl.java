@@ -1,7 +1,7 @@
 package io.quarkus.opentelemetry.runtime.config.build;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
 
-public class OTelBuildConfig$SecurityEvents$$CMImpl implements ConfigMappingObject, OTelBuildConfig$SecurityEvents {
+public class OTelBuildConfig$SecurityEvents$$CMImpl implements ConfigMappingObject, OTelBuildConfig.SecurityEvents {
 
     private List eventTypes;
 
@@ -28,7 +28,7 @@ public class OTelBuildConfig$SecurityEvents$$CMImpl implements ConfigMappingObje
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("eventTypes"));
-            eventTypes = (List) ConfigMappingContext$ObjectCreator.values(context, nameBuilder.toString(), OTelBuildConfig$SecurityEvents$SecurityEventType.class, null, List.class);
+            eventTypes = (List) ConfigMappingContext.ObjectCreator.values(context, nameBuilder.toString(), OTelBuildConfig.SecurityEvents.SecurityEventType.class, null, List.class);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -36,7 +36,7 @@ public class OTelBuildConfig$SecurityEvents$$CMImpl implements ConfigMappingObje
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("enabled"));
-            enabled = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            enabled = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

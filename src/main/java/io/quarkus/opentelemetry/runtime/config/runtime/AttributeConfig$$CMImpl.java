@@ -1,7 +1,7 @@
 package io.quarkus.opentelemetry.runtime.config.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class AttributeConfig$$CMImpl implements ConfigMappingObject, AttributeCo
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("count.limit");
-            countLimit = (Integer) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
+            countLimit = (Integer) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }
@@ -40,7 +40,7 @@ public class AttributeConfig$$CMImpl implements ConfigMappingObject, AttributeCo
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("value.length.limit");
-            valueLengthLimit = (Optional) ConfigMappingContext$ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
+            valueLengthLimit = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

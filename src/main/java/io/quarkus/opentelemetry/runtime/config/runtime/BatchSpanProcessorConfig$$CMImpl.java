@@ -1,7 +1,7 @@
 package io.quarkus.opentelemetry.runtime.config.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.time.Duration;
@@ -35,7 +35,7 @@ public class BatchSpanProcessorConfig$$CMImpl implements ConfigMappingObject, Ba
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("schedule.delay");
-            scheduleDelay = (Duration) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
+            scheduleDelay = (Duration) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }
@@ -44,7 +44,7 @@ public class BatchSpanProcessorConfig$$CMImpl implements ConfigMappingObject, Ba
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("max.export.batch.size");
-            maxExportBatchSize = (Integer) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
+            maxExportBatchSize = (Integer) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }
@@ -53,7 +53,7 @@ public class BatchSpanProcessorConfig$$CMImpl implements ConfigMappingObject, Ba
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("max.queue.size");
-            maxQueueSize = (Integer) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
+            maxQueueSize = (Integer) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }
@@ -62,7 +62,7 @@ public class BatchSpanProcessorConfig$$CMImpl implements ConfigMappingObject, Ba
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("export.timeout");
-            exportTimeout = (Duration) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
+            exportTimeout = (Duration) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

@@ -1,7 +1,7 @@
 package io.quarkus.opentelemetry.runtime.config.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class LogsRuntimeConfig$$CMImpl implements ConfigMappingObject, LogsRunti
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("handler.enabled");
-            handlerEnabled = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            handlerEnabled = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

@@ -1,7 +1,7 @@
 package io.quarkus.opentelemetry.runtime.config.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.time.Duration;
@@ -29,7 +29,7 @@ public class MetricsRuntimeConfig$$CMImpl implements ConfigMappingObject, Metric
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("export.interval");
-            exportInterval = (Duration) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
+            exportInterval = (Duration) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

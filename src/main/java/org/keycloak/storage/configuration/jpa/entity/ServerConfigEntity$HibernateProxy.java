@@ -9,64 +9,104 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class ServerConfigEntity$HibernateProxy extends ServerConfigEntity implements HibernateProxy, ProxyConfiguration {
 
-	private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+	private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
 	public ServerConfigEntity$HibernateProxy() {
 	}
 
 	protected Object clone() throws CloneNotSupportedException {
-		return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null,
-				this.$$_hibernate_interceptor);
+		try {
+			return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public String toString() {
-		return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null,
-				this.$$_hibernate_interceptor);
+		try {
+			return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public String getKey() {
-		return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getKeyMethod, new Object[0], null,
-				this.$$_hibernate_interceptor);
+		try {
+			return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getKeyMethod, new Object[0], null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public void setKey(String key) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setKeyMethod, new Object[] { key }, null,
-				this.$$_hibernate_interceptor);
+		try {
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, setKeyMethod, new Object[] { key }, null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public String getValue() {
-		return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getValueMethod, new Object[0], null,
-				this.$$_hibernate_interceptor);
+		try {
+			return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getValueMethod, new Object[0], null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public void setValue(String value) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setValueMethod, new Object[] { value }, null,
-				this.$$_hibernate_interceptor);
+		try {
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, setValueMethod, new Object[] { value }, null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public int getVersion() {
-		return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], 0,
-				this.$$_hibernate_interceptor);
+		try {
+			return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], 0,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public void setVersion(int version) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] { version }, null,
-				this.$$_hibernate_interceptor);
+		try {
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] { version }, null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public boolean equals(Object other) {
-		return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other },
-				false, this.$$_hibernate_interceptor);
+		try {
+			return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other },
+					false, this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public int hashCode() {
-		return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0,
-				this.$$_hibernate_interceptor);
+		try {
+			return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public Object $$_hibernate_getEntityInstance() {
@@ -138,46 +178,78 @@ public class ServerConfigEntity$HibernateProxy extends ServerConfigEntity implem
 	}
 
 	public String $$_hibernate_read_key() {
-		return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, readKeyMethod, new Object[0], null,
-				this.$$_hibernate_interceptor);
+		try {
+			return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, readKeyMethod, new Object[0], null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public void $$_hibernate_write_key(String key) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeKeyMethod, new Object[] { key }, null,
-				this.$$_hibernate_interceptor);
+		try {
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, writeKeyMethod, new Object[] { key }, null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public String $$_hibernate_read_value() {
-		return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, readValueMethod, new Object[0], null,
-				this.$$_hibernate_interceptor);
+		try {
+			return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, readValueMethod, new Object[0], null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public void $$_hibernate_write_value(String value) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeValueMethod, new Object[] { value }, null,
-				this.$$_hibernate_interceptor);
+		try {
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, writeValueMethod, new Object[] { value }, null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public int $$_hibernate_read_version() {
-		return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, readVersionMethod, new Object[0], 0,
-				this.$$_hibernate_interceptor);
+		try {
+			return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, readVersionMethod, new Object[0], 0,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public void $$_hibernate_write_version(int version) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeVersionMethod, new Object[] { version }, null,
-				this.$$_hibernate_interceptor);
+		try {
+			ProxyConfiguration.InterceptorDispatcher.intercept(this, writeVersionMethod, new Object[] { version }, null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public Object writeReplace() {
-		return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null,
-				this.$$_hibernate_interceptor);
+		try {
+			return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null,
+					this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
 	public LazyInitializer getHibernateLazyInitializer() {
-		return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getLazyInitializerMethod,
-				new Object[0], null, this.$$_hibernate_interceptor);
+		try {
+			return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLazyInitializerMethod,
+					new Object[0], null, this.$$_hibernate_interceptor);
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
 	}
 
-	public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+	public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
 		this.$$_hibernate_interceptor = interceptor;
 	}
 

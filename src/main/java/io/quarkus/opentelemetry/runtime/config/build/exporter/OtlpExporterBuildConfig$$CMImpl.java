@@ -1,8 +1,8 @@
 package io.quarkus.opentelemetry.runtime.config.build.exporter;
 
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -25,14 +25,14 @@ public class OtlpExporterBuildConfig$$CMImpl implements ConfigMappingObject, Otl
     public OtlpExporterBuildConfig$$CMImpl(final ConfigMappingContext context) {
         StringBuilder nameBuilder;
         int originalLength = (nameBuilder = context.getNameBuilder()).length();
-        context.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
+        context.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         context.applyBeanStyleGetters(false);
         Function propertyNameFunction = context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append((String)propertyNameFunction.apply("enabled"));
-            enabled = (Boolean) ConfigMappingContext$ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            enabled = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

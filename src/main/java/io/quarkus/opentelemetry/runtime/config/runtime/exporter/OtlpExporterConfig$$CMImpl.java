@@ -76,7 +76,7 @@ public class OtlpExporterConfig$$CMImpl implements ConfigMappingObject, OtlpExpo
                 sb.append('.');
             }
             sb.append(f.apply("proxyOptions"));
-            proxyOptions = (ProxyConfig) new ConfigMappingContext.ObjectCreator(ctx, sb.toString()).group(OtlpExporterConfig.ProxyConfig.class).get();
+            proxyOptions = (ProxyConfig) ctx.new ObjectCreator(sb.toString()).group(OtlpExporterConfig.ProxyConfig.class).get();
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
@@ -106,7 +106,7 @@ public class OtlpExporterConfig$$CMImpl implements ConfigMappingObject, OtlpExpo
                 sb.append('.');
             }
             sb.append("trust-cert");
-            trustCert = (TrustCert) new ConfigMappingContext.ObjectCreator(ctx, sb.toString()).group(OtlpExporterConfig.TrustCert.class).get();
+            trustCert = (TrustCert) ctx.new ObjectCreator(sb.toString()).group(OtlpExporterConfig.TrustCert.class).get();
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
@@ -116,7 +116,7 @@ public class OtlpExporterConfig$$CMImpl implements ConfigMappingObject, OtlpExpo
                 sb.append('.');
             }
             sb.append("key-cert");
-            keyCert = (KeyCert) new ConfigMappingContext.ObjectCreator(ctx, sb.toString()).group(OtlpExporterConfig.KeyCert.class).get();
+            keyCert = (KeyCert) ctx.new ObjectCreator(sb.toString()).group(OtlpExporterConfig.KeyCert.class).get();
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }

@@ -76,7 +76,7 @@ public class OtlpExporterLogsConfig$$CMImpl implements ConfigMappingObject, Otlp
                 sb.append('.');
             }
             sb.append(f.apply("proxyOptions"));
-            proxyOptions = (OtlpExporterConfig.ProxyConfig) new ConfigMappingContext.ObjectCreator(ctx, sb.toString()).group(OtlpExporterConfig.ProxyConfig.class).get();
+            proxyOptions = (OtlpExporterConfig.ProxyConfig) ctx.new ObjectCreator(sb.toString()).group(OtlpExporterConfig.ProxyConfig.class).get();
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
@@ -106,7 +106,7 @@ public class OtlpExporterLogsConfig$$CMImpl implements ConfigMappingObject, Otlp
                 sb.append('.');
             }
             sb.append("trust-cert");
-            trustCert = (OtlpExporterConfig.TrustCert) new ConfigMappingContext.ObjectCreator(ctx, sb.toString()).group(OtlpExporterConfig.TrustCert.class).get();
+            trustCert = (OtlpExporterConfig.TrustCert) ctx.new ObjectCreator(sb.toString()).group(OtlpExporterConfig.TrustCert.class).get();
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
@@ -116,7 +116,7 @@ public class OtlpExporterLogsConfig$$CMImpl implements ConfigMappingObject, Otlp
                 sb.append('.');
             }
             sb.append("key-cert");
-            keyCert = (OtlpExporterConfig.KeyCert) new ConfigMappingContext.ObjectCreator(ctx, sb.toString()).group(OtlpExporterConfig.KeyCert.class).get();
+            keyCert = (OtlpExporterConfig.KeyCert) ctx.new ObjectCreator(sb.toString()).group(OtlpExporterConfig.KeyCert.class).get();
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
