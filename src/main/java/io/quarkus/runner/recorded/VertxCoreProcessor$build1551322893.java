@@ -1,0 +1,42 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
+import io.smallrye.config.SmallRyeConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import org.eclipse.microprofile.config.ConfigProvider;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class VertxCoreProcessor$build1551322893 implements StartupTask {
+    public VertxCoreProcessor$build1551322893() {
+    }
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.build");
+        this.deploy_0(context, this.$quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        Object vertxConfig = (VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        Object threadPoolConfig = (ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = context.getValue("proxykey61");
+        VertxCoreRecorder recorder = new VertxCoreRecorder();
+        context.putValue("proxykey71", recorder.configureVertx((VertxConfiguration)vertxConfig, (ThreadPoolConfig)threadPoolConfig, LaunchMode.NORMAL, (ShutdownContext)shutdownContext, (List)new ArrayList(), (ExecutorService)executor));
+        context.putValue("proxykey54", recorder.calculateEventLoopThreads((VertxConfiguration)vertxConfig));
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] cfgArray = new Object[0];
+        return cfgArray;
+    }
+}
