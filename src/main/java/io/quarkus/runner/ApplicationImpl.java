@@ -3,6 +3,7 @@ package io.quarkus.runner;
 import io.quarkus.runner.recorded.ArcProcessor$initializeContainer1766312131;
 import io.quarkus.runner.recorded.ConfigGenerationBuildStep$runtimeConfig1491312846;
 import io.quarkus.runner.recorded.LiquibaseProcessor$configure1103454684;
+import io.quarkus.runner.recorded.ResteasyReactiveProcessor$setupEndpoints1459931425;
 import io.quarkus.runner.recorded.LoggingResourceProcessor$setupLoggingRuntimeInit1236070309;
 import io.quarkus.runner.recorded.ThreadPoolSetup$createExecutor1190523937;
 import io.quarkus.runner.recorded.VertxCoreProcessor$build1551322893;
@@ -46,6 +47,7 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$preinitializeRouter1141331088(),
                 new VertxHttpProcessor$bodyHandler1176441513(),
                 new VertxHttpProcessor$cors1355075351(),
+                new ResteasyReactiveProcessor$setupEndpoints1459931425(),
                 new VertxHttpProcessor$initializeRouter1170558285(),
                 new VertxHttpProcessor$finalizeRouter1080480622(),
                 new VertxHttpProcessor$openSocket1873327713() };
