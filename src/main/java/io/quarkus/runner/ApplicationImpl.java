@@ -1,7 +1,9 @@
 package io.quarkus.runner;
 
+import io.quarkus.runner.recorded.AgroalProcessor$generateDataSourceBeans1875541404;
 import io.quarkus.runner.recorded.ArcProcessor$initializeContainer1766312131;
 import io.quarkus.runner.recorded.ConfigGenerationBuildStep$runtimeConfig1491312846;
+import io.quarkus.runner.recorded.HibernateOrmProcessor$startPersistenceUnits1384727431;
 import io.quarkus.runner.recorded.LiquibaseProcessor$configure1103454684;
 import io.quarkus.runner.recorded.ResteasyReactiveProcessor$setupEndpoints1459931425;
 import io.quarkus.runner.recorded.LoggingResourceProcessor$setupLoggingRuntimeInit1236070309;
@@ -42,6 +44,8 @@ public class ApplicationImpl extends Application {
                 new ArcProcessor$initializeContainer1766312131(),
                 new ThreadPoolSetup$createExecutor1190523937(),
                 new VertxCoreProcessor$build1551322893(),
+                new AgroalProcessor$generateDataSourceBeans1875541404(),
+                new HibernateOrmProcessor$startPersistenceUnits1384727431(),
                 new LiquibaseProcessor$configure1103454684(),
                 new VertxProcessor$build1689596782(),
                 new VertxHttpProcessor$preinitializeRouter1141331088(),

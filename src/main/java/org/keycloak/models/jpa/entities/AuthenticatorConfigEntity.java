@@ -31,7 +31,7 @@ public class AuthenticatorConfigEntity {
 
     @ElementCollection
     @MapKeyColumn(name = "NAME")
-    @Column(name = "VALUE")
+    @Column(name = "`VALUE`")
     @CollectionTable(name = "AUTHENTICATOR_CONFIG_ENTRY", joinColumns = @JoinColumn(name = "AUTHENTICATOR_ID"))
     protected Map<String, String> config;
 

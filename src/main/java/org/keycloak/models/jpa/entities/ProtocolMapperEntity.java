@@ -33,7 +33,7 @@ public class ProtocolMapperEntity {
 
     @ElementCollection
     @MapKeyColumn(name = "NAME")
-    @Column(name = "VALUE")
+    @Column(name = "`VALUE`")
     @CollectionTable(name = "PROTOCOL_MAPPER_CONFIG", joinColumns = @JoinColumn(name = "PROTOCOL_MAPPER_ID"))
     protected Map<String, String> config;
 

@@ -16,7 +16,7 @@ public class ServerConfigEntity {
     @Column(name = "SERVER_CONFIG_KEY")
     protected String key;
 
-    @Column(name = "VALUE")
+    @Column(name = "`VALUE`")
     protected String value;
 
     @Version
