@@ -2,15 +2,20 @@ package org.keycloak.quarkus.runtime.configuration;
 
 import java.util.NoSuchElementException;
 
+import jakarta.annotation.Priority;
+
 import io.smallrye.common.expression.Expression;
 import io.smallrye.config.ConfigSourceInterceptor;
 import io.smallrye.config.ConfigSourceInterceptorContext;
 import io.smallrye.config.ConfigValue;
+import io.smallrye.config.Priorities;
 
 /**
  * A Keycloak option whose value is an expression over other options ({@code kc.log-file} over {@code kc.home.dir})
- * reads expanded, each reference looked up from the start of the chain, so through the mappings.
+ * reads expanded, each reference looked up from the start of the chain, so through the mappings. It runs below
+ * SmallRye's own expression expansion (priority 3300), which would otherwise expand the references past the mappings.
  */
+@Priority(Priorities.LIBRARY + 300 - 5)
 public class NestedPropertyMappingInterceptor implements ConfigSourceInterceptor {
 
     @Override
