@@ -9,6 +9,7 @@ import io.quarkus.runner.recorded.ResteasyReactiveProcessor$setupEndpoints145993
 import io.quarkus.runner.recorded.LoggingResourceProcessor$setupLoggingRuntimeInit1236070309;
 import io.quarkus.runner.recorded.ThreadPoolSetup$createExecutor1190523937;
 import io.quarkus.runner.recorded.VertxCoreProcessor$build1551322893;
+import io.quarkus.runner.recorded.VertxCoreProcessor$calculateEventLoopThreads1024370813;
 import io.quarkus.runner.recorded.VertxHttpProcessor$bodyHandler1176441513;
 import io.quarkus.runner.recorded.VertxHttpProcessor$cors1355075351;
 import io.quarkus.runner.recorded.VertxHttpProcessor$finalizeRouter1080480622;
@@ -44,6 +45,7 @@ public class ApplicationImpl extends Application {
                 new ArcProcessor$initializeContainer1766312131(),
                 new ThreadPoolSetup$createExecutor1190523937(),
                 new VertxCoreProcessor$build1551322893(),
+                new VertxCoreProcessor$calculateEventLoopThreads1024370813(),
                 new AgroalProcessor$generateDataSourceBeans1875541404(),
                 new HibernateOrmProcessor$startPersistenceUnits1384727431(),
                 new LiquibaseProcessor$configure1103454684(),

@@ -32,7 +32,6 @@ public class VertxCoreProcessor$build1551322893 implements StartupTask {
         Object executor = context.getValue("proxykey61");
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         context.putValue("proxykey71", recorder.configureVertx((VertxConfiguration)vertxConfig, (ThreadPoolConfig)threadPoolConfig, LaunchMode.NORMAL, (ShutdownContext)shutdownContext, (List)new ArrayList(), (ExecutorService)executor));
-        context.putValue("proxykey54", recorder.calculateEventLoopThreads((VertxConfiguration)vertxConfig));
     }
 
     public Object[] $quarkus$createArray() {

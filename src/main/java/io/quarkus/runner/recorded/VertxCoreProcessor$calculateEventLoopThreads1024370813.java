@@ -1,0 +1,30 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
+import io.smallrye.config.SmallRyeConfig;
+
+import org.eclipse.microprofile.config.ConfigProvider;
+
+public class VertxCoreProcessor$calculateEventLoopThreads1024370813 implements StartupTask {
+    public VertxCoreProcessor$calculateEventLoopThreads1024370813() {
+    }
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.calculateEventLoopThreads");
+        this.deploy_0(context, this.$quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        Object vertxConfig = (VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        context.putValue("proxykey54", (new VertxCoreRecorder()).calculateEventLoopThreads((VertxConfiguration)vertxConfig));
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] cfgArray = new Object[0];
+        return cfgArray;
+    }
+}
