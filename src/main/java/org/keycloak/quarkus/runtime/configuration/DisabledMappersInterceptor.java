@@ -18,7 +18,7 @@ public class DisabledMappersInterceptor implements ConfigSourceInterceptor {
             if (name.startsWith(PropertyMappingInterceptor.LOG + "-" + handler)) {
                 ConfigValue handlers = context.proceed(PropertyMappingInterceptor.LOG);
                 if (handlers == null || handlers.getValue() == null
-                        || !Boolean.parseBoolean(PropertyMappingInterceptor.isHandlerEnabled(handlers.getValue(), handler))) {
+                        || !PropertyMappingInterceptor.isHandlerEnabled(handlers.getValue(), handler)) {
                     return null;
                 }
             }

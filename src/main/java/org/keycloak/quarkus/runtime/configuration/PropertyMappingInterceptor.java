@@ -17,9 +17,9 @@ public class PropertyMappingInterceptor implements ConfigSourceInterceptor {
     static final String LOG = "kc.log";
 
     private static final Map<String, Mapping> MAPPINGS = Map.of(
-            "quarkus.log.console.enable", new Mapping(LOG, handlers -> isHandlerEnabled(handlers, "console")),
-            "quarkus.log.file.enable", new Mapping(LOG, handlers -> isHandlerEnabled(handlers, "file")),
-            "quarkus.log.syslog.enable", new Mapping(LOG, handlers -> isHandlerEnabled(handlers, "syslog")),
+            "quarkus.log.console.enable", new Mapping(LOG, handlers -> String.valueOf(isHandlerEnabled(handlers, "console"))),
+            "quarkus.log.file.enable", new Mapping(LOG, handlers -> String.valueOf(isHandlerEnabled(handlers, "file"))),
+            "quarkus.log.syslog.enable", new Mapping(LOG, handlers -> String.valueOf(isHandlerEnabled(handlers, "syslog"))),
             "quarkus.log.console.json.enabled", new Mapping("kc.log-console-output", PropertyMappingInterceptor::isJson),
             "quarkus.log.file.json.enabled", new Mapping("kc.log-file-output", PropertyMappingInterceptor::isJson),
             "quarkus.log.syslog.json.enabled", new Mapping("kc.log-syslog-output", PropertyMappingInterceptor::isJson),
@@ -30,20 +30,21 @@ public class PropertyMappingInterceptor implements ConfigSourceInterceptor {
     @Override
     public ConfigValue getValue(ConfigSourceInterceptorContext context, String name) {
         Mapping mapping = MAPPINGS.get(name);
-        ConfigValue value = context.proceed(name);
         if (mapping == null) {
-            return value;
+            return context.proceed(name);
         }
-        ConfigValue option = context.proceed(mapping.option());
-        ConfigValue from = option != null && option.getValue() != null ? option : value;
+        ConfigValue from = context.proceed(mapping.option());
         if (from == null || from.getValue() == null) {
-            return value;
+            from = context.proceed(name);
+            if (from == null || from.getValue() == null) {
+                return from;
+            }
         }
         return from.from().withName(name).withValue(mapping.transformer().apply(from.getValue())).build();
     }
 
-    static String isHandlerEnabled(String handlers, String handler) {
-        return String.valueOf(Arrays.stream(handlers.split(",")).map(String::trim).anyMatch(handler::equals));
+    static boolean isHandlerEnabled(String handlers, String handler) {
+        return Arrays.stream(handlers.split(",")).map(String::trim).anyMatch(handler::equals);
     }
 
     private static String isJson(String output) {
