@@ -18,9 +18,13 @@ import io.quarkus.runner.recorded.VertxHttpProcessor$openSocket1873327713;
 import io.quarkus.runner.recorded.VertxHttpProcessor$preinitializeRouter1141331088;
 import io.quarkus.runner.recorded.VertxProcessor$build1689596782;
 import io.quarkus.runner.recorded.VertxProcessor$currentContextFactory166049300;
+import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.configuration.ConfigUtils;
+import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
 /**
  * The application that {@code Quarkus.run} loads by name: runs the recorded startup tasks in order, and closes their
@@ -29,6 +33,12 @@ import io.quarkus.runtime.StartupTask;
 public class ApplicationImpl extends Application {
 
     private StartupContext context;
+
+    static {
+        Timing.staticInitStarted(false);
+        // the static-init config: installed before the runtime one is built, so that a failing start finds a config
+        QuarkusConfigFactory.setConfig(ConfigUtils.emptyConfigBuilder().build());
+    }
 
     public ApplicationImpl() {
         super(false);
@@ -57,9 +67,16 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$initializeRouter1170558285(),
                 new VertxHttpProcessor$finalizeRouter1080480622(),
                 new VertxHttpProcessor$openSocket1873327713() };
-        for (StartupTask task : tasks) {
-            task.deploy(context);
+        try {
+            for (StartupTask task : tasks) {
+                task.deploy(context);
+            }
+        } catch (Throwable t) {
+            LoggingSetupRecorder.handleFailedStart(); // a console log, so that the failure is printed
+            throw t;
         }
+        Timing.printStartupTime(getName(), null, "3.20.3", "agroal, cdi, hibernate-orm, jdbc-h2, jdbc-mariadb, jdbc-mssql, "
+                + "jdbc-mysql, jdbc-oracle, rest, smallrye-health, vertx", ConfigUtils.getProfiles(), false, false);
     }
 
     @Override

@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -20,9 +24,12 @@ import org.junit.jupiter.api.Test;
  */
 class GeneratedMainTest {
 
-    private static Process start(Path output, int port, boolean httpEnabled) throws IOException {
-        ProcessBuilder builder = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "-cp", System.getProperty("java.class.path"), GeneratedMain.class.getName());
+    private static Process start(Path output, int port, boolean httpEnabled, String... options) throws IOException {
+        List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path")));
+        command.addAll(List.of(options));
+        command.add(GeneratedMain.class.getName());
+        ProcessBuilder builder = new ProcessBuilder(command);
         builder.environment().put("QUARKUS_HTTP_PORT", String.valueOf(port));
         if (httpEnabled) {
             builder.environment().put("KC_HTTP_ENABLED", "true");
@@ -46,6 +53,23 @@ class GeneratedMainTest {
     }
 
     @Test
+    void failingStartPrintsItsErrorAndExits() throws Exception {
+        Path keyStore = Files.createTempFile("keycloak", ".p12");
+        KeyStore empty = KeyStore.getInstance("PKCS12");
+        empty.load(null, null);
+        try (OutputStream out = Files.newOutputStream(keyStore)) {
+            empty.store(out, "s3cret".toCharArray());
+        }
+        Path output = Files.createTempFile("keycloak", ".log");
+        Process process = start(output, freePort(), true, "-Dsmallrye.config.source.keystore.kc.path=" + keyStore,
+                "-Dsmallrye.config.source.keystore.kc.password=wrong");
+        assertTrue(process.waitFor(60, TimeUnit.SECONDS));
+        assertNotEquals(0, process.exitValue());
+        String printed = Files.readString(output);
+        assertTrue(printed.contains("Failed to load resource") && printed.contains(keyStore.getFileName().toString()));
+    }
+
+    @Test
     void sigtermStopsTheServer() throws Exception {
         Path output = Files.createTempFile("keycloak", ".log");
         int port = freePort();
@@ -62,6 +86,9 @@ class GeneratedMainTest {
         assertEquals(200, status);
         process.destroy();
         assertTrue(process.waitFor(30, TimeUnit.SECONDS));
-        assertTrue(Files.readString(output).contains("keycloak stopped"));
+        String printed = Files.readString(output);
+        assertTrue(printed.contains("keycloak on JVM (powered by Quarkus 3.20.3) started in "));
+        assertTrue(printed.contains("Listening on: http://0.0.0.0:" + port));
+        assertTrue(printed.contains("keycloak stopped"));
     }
 }
