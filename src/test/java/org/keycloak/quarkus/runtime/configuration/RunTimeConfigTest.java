@@ -57,12 +57,14 @@ class RunTimeConfigTest {
     void insecureRequestsFollowHttpEnabledFromKeycloakConf(@TempDir Path home) throws Exception {
         assertEquals("disabled", config(Map.of()).getValue("quarkus.http.insecure-requests", String.class));
         Files.createDirectories(home.resolve("conf"));
-        Files.writeString(home.resolve(KeycloakConfigSourceProvider.KEYCLOAK_CONFIG_FILE), "http-enabled=true\n");
+        Files.writeString(home.resolve(KeycloakConfigSourceProvider.KEYCLOAK_CONFIG_FILE),
+                "http-enabled=true\nhostname=k\u00e9ycloak.example\n");
         System.setProperty("kc.home.dir", home.toString());
         try {
             SmallRyeConfig config = config(Map.of());
             assertEquals("true", config.getValue("kc.http-enabled", String.class));
             assertEquals("enabled", config.getValue("quarkus.http.insecure-requests", String.class));
+            assertEquals("k\u00e9ycloak.example", config.getValue("kc.hostname", String.class)); // the file is UTF-8
         } finally {
             System.clearProperty("kc.home.dir");
         }
