@@ -67,7 +67,7 @@ public class SmallRyeHealthReporter_Bean
         reporter.asyncWellnessChecks = container.select(AsyncHealthCheck.class, WELLNESS);
         reporter.asyncStartupChecks = container.select(AsyncHealthCheck.class, STARTUP);
         reporter.allAsyncHealthChecks = container.select(AsyncHealthCheck.class, Any.Literal.INSTANCE);
-        reporter.healthContentFilters = container.select(HealthContentFilter.class);
+        reporter.healthContentFilters = container.select(HealthContentFilter.class, Any.Literal.INSTANCE);
         reporter.beanManager = container.beanManager();
         reporter.livenessHealthRegistry = new HealthRegistryImpl();
         reporter.readinessHealthRegistry = new HealthRegistryImpl();
