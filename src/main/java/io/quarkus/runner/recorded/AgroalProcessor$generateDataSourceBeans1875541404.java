@@ -28,7 +28,7 @@ import org.eclipse.microprofile.config.ConfigProvider;
 
 public class AgroalProcessor$generateDataSourceBeans1875541404 implements StartupTask {
 
-    // JDBC driver of each database kind that the first commit holds a connection configurer for
+    // JDBC driver of each database kind that has a connection configurer in io.quarkus.jdbc.<kind>.runtime
     private static final Map<String, String> DRIVERS = Map.of(
             "h2", "org.h2.Driver",
             "mariadb", "org.mariadb.jdbc.Driver",
@@ -51,7 +51,7 @@ public class AgroalProcessor$generateDataSourceBeans1875541404 implements Startu
             return;
         }
         String dbKind = config.getValue("quarkus.datasource.db-kind", String.class);
-        Object support = new AgroalDataSourceSupport(false, false, Map.of("<default>",
+        AgroalDataSourceSupport support = new AgroalDataSourceSupport(false, false, Map.of("<default>",
                 new AgroalDataSourceSupport.Entry("<default>", dbKind, Optional.empty(), DRIVERS.get(dbKind), true)));
         DataSources dataSources = new DataSources(
                 config.getConfigMapping(DataSourcesBuildTimeConfig.class, "quarkus.datasource"),
@@ -60,7 +60,7 @@ public class AgroalProcessor$generateDataSourceBeans1875541404 implements Startu
                 config.getConfigMapping(DataSourcesJdbcRuntimeConfig.class, "quarkus.datasource"),
                 config.getConfigMapping(TransactionManagerConfiguration.class, "quarkus.transaction-manager"),
                 TransactionManager.transactionManager(), null, new TransactionSynchronizationRegistryImple(),
-                (AgroalDataSourceSupport)support,
+                support,
                 Arc.container().select(AgroalPoolInterceptor.class, Any.Literal.INSTANCE),
                 Arc.container().select(AgroalOpenTelemetryWrapper.class));
         AgroalDataSource dataSource = dataSources.createDataSource("<default>", false);
@@ -69,7 +69,6 @@ public class AgroalProcessor$generateDataSourceBeans1875541404 implements Startu
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

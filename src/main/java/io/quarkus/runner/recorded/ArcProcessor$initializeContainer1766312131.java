@@ -1,12 +1,12 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.CurrentContextFactory;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.ShutdownContext;
 
 import java.util.ArrayList;
-import java.util.List;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -22,19 +22,18 @@ public class ArcProcessor$initializeContainer1766312131 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] args) {
         ArcRecorder recorder = new ArcRecorder();
-        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object currentContextFactory = context.getValue("proxykey52");
+        ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
+        RuntimeValue<CurrentContextFactory> currentContextFactory = (RuntimeValue<CurrentContextFactory>)context.getValue("proxykey52");
         try {
-            ArcContainer container = recorder.initContainer((ShutdownContext)shutdownContext, (RuntimeValue)currentContextFactory, false);
-            context.putValue("proxykey139", recorder.initBeanContainer(container, (List)new ArrayList()));
+            ArcContainer container = recorder.initContainer(shutdownContext, currentContextFactory, false);
+            context.putValue("proxykey139", recorder.initBeanContainer(container, new ArrayList<>()));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 
     // Rethrows any throwable without declaring it

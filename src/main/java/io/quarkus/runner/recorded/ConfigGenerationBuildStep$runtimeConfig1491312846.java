@@ -27,7 +27,6 @@ public class ConfigGenerationBuildStep$runtimeConfig1491312846 implements Startu
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

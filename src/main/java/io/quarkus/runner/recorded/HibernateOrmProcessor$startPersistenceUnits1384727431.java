@@ -69,14 +69,14 @@ public class HibernateOrmProcessor$startPersistenceUnits1384727431 implements St
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        Object dataSource = context.getValue("proxykey141");
+        DataSource dataSource = (DataSource)context.getValue("proxykey141");
         if (dataSource == null) {
             return;
         }
         HibernateOrmRuntimeConfig ormConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(HibernateOrmRuntimeConfig.class, "quarkus.hibernate-orm");
         HibernateOrmRuntimeConfigPersistenceUnit unit = ormConfig.persistenceUnits().get("<default>");
         Map<String, Object> settings = Map.of(
-                AvailableSettings.DATASOURCE, (DataSource)dataSource,
+                AvailableSettings.DATASOURCE, dataSource,
                 AvailableSettings.JAKARTA_HBM2DDL_DATABASE_ACTION, unit.database().generation().generation(),
                 AvailableSettings.SESSION_FACTORY_NAME, "<default>",
                 AvailableSettings.SESSION_FACTORY_NAME_IS_JNDI, false);
@@ -103,7 +103,6 @@ public class HibernateOrmProcessor$startPersistenceUnits1384727431 implements St
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

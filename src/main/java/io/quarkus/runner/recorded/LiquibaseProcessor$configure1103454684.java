@@ -15,8 +15,7 @@ public class LiquibaseProcessor$configure1103454684 implements StartupTask {
 
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("LiquibaseProcessor.configure");
-        Object[] array = $quarkus$createArray();
-        deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] array) {

@@ -31,18 +31,17 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1236070309 implemen
 
     public void deploy_0(StartupContext context, Object[] args) {
         SmallRyeConfig config = (SmallRyeConfig)ConfigProvider.getConfig();
-        Object logConfig = config.getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
-        Object logBuildTimeConfig = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        Object consoleConfig = config.getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console");
+        LogRuntimeConfig logConfig = config.getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
+        LogBuildTimeConfig logBuildTimeConfig = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        ConsoleRuntimeConfig consoleConfig = config.getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console");
         JsonLogConfig jsonConfig = config.getConfigMapping(JsonLogConfig.class, "quarkus.log");
         LoggingJsonRecorder jsonRecorder = new LoggingJsonRecorder();
-        Object none = new RuntimeValue(Optional.empty());
-        LoggingSetupRecorder recorder = new LoggingSetupRecorder(new RuntimeValue((ConsoleRuntimeConfig)consoleConfig));
-        recorder.initializeLogging((LogRuntimeConfig)logConfig, (LogBuildTimeConfig)logBuildTimeConfig, DiscoveredLogComponents.ofEmpty(), new HashMap(), false, (RuntimeValue)none, List.of(), List.of(), List.of(jsonRecorder.initializeConsoleJsonLogging(jsonConfig)), List.of(jsonRecorder.initializeFileJsonLogging(jsonConfig)), List.of(jsonRecorder.initializeSyslogJsonLogging(jsonConfig)), List.of(), (RuntimeValue)none, LaunchMode.NORMAL, true);
+        RuntimeValue none = new RuntimeValue<>(Optional.empty());
+        LoggingSetupRecorder recorder = new LoggingSetupRecorder(new RuntimeValue<>(consoleConfig));
+        recorder.initializeLogging(logConfig, logBuildTimeConfig, DiscoveredLogComponents.ofEmpty(), new HashMap<>(), false, none, List.of(), List.of(), List.of(jsonRecorder.initializeConsoleJsonLogging(jsonConfig)), List.of(jsonRecorder.initializeFileJsonLogging(jsonConfig)), List.of(jsonRecorder.initializeSyslogJsonLogging(jsonConfig)), List.of(), none, LaunchMode.NORMAL, true);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

@@ -91,7 +91,6 @@ public class ResteasyReactiveProcessor$setupEndpoints1459931425 implements Start
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

@@ -22,14 +22,13 @@ public class ThreadPoolSetup$createExecutor1190523937 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        Object threadPoolConfig = (ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        ThreadPoolConfig threadPoolConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
         VertxCoreRecorder vertxRecorder = new VertxCoreRecorder();
-        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        context.putValue("proxykey61", new ExecutorRecorder((ThreadPoolConfig)threadPoolConfig).setupRunTime((ShutdownContext)shutdownContext, LaunchMode.NORMAL, vertxRecorder.createThreadFactory(LaunchMode.NORMAL), vertxRecorder.executionContextHandler(false)));
+        ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
+        context.putValue("proxykey61", new ExecutorRecorder(threadPoolConfig).setupRunTime(shutdownContext, LaunchMode.NORMAL, vertxRecorder.createThreadFactory(LaunchMode.NORMAL), vertxRecorder.executionContextHandler(false)));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

@@ -8,7 +8,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -26,16 +25,16 @@ public class VertxCoreProcessor$build1551322893 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        Object vertxConfig = (VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        Object threadPoolConfig = (ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object executor = context.getValue("proxykey61");
+        SmallRyeConfig config = (SmallRyeConfig)ConfigProvider.getConfig();
+        VertxConfiguration vertxConfig = config.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        ThreadPoolConfig threadPoolConfig = config.getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
+        ExecutorService executor = (ExecutorService)context.getValue("proxykey61");
         VertxCoreRecorder recorder = new VertxCoreRecorder();
-        context.putValue("proxykey71", recorder.configureVertx((VertxConfiguration)vertxConfig, (ThreadPoolConfig)threadPoolConfig, LaunchMode.NORMAL, (ShutdownContext)shutdownContext, (List)new ArrayList(), (ExecutorService)executor));
+        context.putValue("proxykey71", recorder.configureVertx(vertxConfig, threadPoolConfig, LaunchMode.NORMAL, shutdownContext, new ArrayList<>(), executor));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

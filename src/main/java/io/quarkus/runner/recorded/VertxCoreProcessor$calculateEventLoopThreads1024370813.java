@@ -19,12 +19,11 @@ public class VertxCoreProcessor$calculateEventLoopThreads1024370813 implements S
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        Object vertxConfig = (VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        context.putValue("proxykey54", (new VertxCoreRecorder()).calculateEventLoopThreads((VertxConfiguration)vertxConfig));
+        VertxConfiguration vertxConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        context.putValue("proxykey54", new VertxCoreRecorder().calculateEventLoopThreads(vertxConfig));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

@@ -1,6 +1,7 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
+import io.quarkus.runtime.ErrorPageAction;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.LiveReloadConfig;
 import io.quarkus.runtime.RuntimeValue;
@@ -11,16 +12,19 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+import io.quarkus.vertx.http.runtime.filters.Filter;
 import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
+import io.vertx.core.Vertx;
+import io.vertx.ext.web.Router;
+import io.vertx.ext.web.RoutingContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -40,51 +44,43 @@ public class VertxHttpProcessor$finalizeRouter1080480622 implements StartupTask 
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        Object httpBuildTimeConfig = (VertxHttpBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        Object managementBuildTimeConfig = (ManagementInterfaceBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
-        Object httpConfig = (VertxHttpConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        Object managementConfig = (ManagementConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
-        Object httpConfigValue = new RuntimeValue(httpConfig);
-        Object managementConfigValue = new RuntimeValue(managementConfig);
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)httpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig, (RuntimeValue)httpConfigValue, (RuntimeValue)managementConfigValue);
-        context.putValue("proxykey996", recorder.createGracefulShutdownHandler());
-        Object[] filterArray = new Object[3];
-        Object corsFilter = new Filters.SimpleFilter();
-        ((Filters.SimpleFilter)corsFilter).setFailureHandler(false);
-        ((Filters.SimpleFilter)corsFilter).setHandler((Handler)context.getValue("proxykey37"));
-        ((Filters.SimpleFilter)corsFilter).setPriority(300);
-        filterArray[0] = corsFilter;
-        Object failureFilter = new Filters.SimpleFilter();
-        ((Filters.SimpleFilter)failureFilter).setFailureHandler(true);
-        ((Filters.SimpleFilter)failureFilter).setHandler((Handler)context.getValue("proxykey988"));
-        ((Filters.SimpleFilter)failureFilter).setPriority(-2147483647);
-        filterArray[1] = failureFilter;
-        Object thirdFilter = new Filters.SimpleFilter();
-        ((Filters.SimpleFilter)thirdFilter).setFailureHandler(false);
-        ((Filters.SimpleFilter)thirdFilter).setHandler((Handler)context.getValue("proxykey994"));
-        ((Filters.SimpleFilter)thirdFilter).setPriority(199);
-        filterArray[2] = thirdFilter;
-        Object filters = new ArrayList((Collection)Arrays.asList(filterArray));
-        Object managementFilters = new ArrayList();
-        Object liveReloadConfig = (LiveReloadConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
-        Object emptyOptional = Optional.empty();
-        Object requireBodySuppliers = new BooleanSupplier[0];
-        Object shutdownConfig = (ShutdownConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
-        Object logBuildTimeConfig = (LogBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        Object routeList = new ArrayList();
-        Object beanContainer = context.getValue("proxykey139");
-        Object vertx = context.getValue("proxykey71");
-        Object router = context.getValue("proxykey89");
-        Object mutinyRouter = context.getValue("proxykey90");
-        Object launchMode = LaunchMode.valueOf("NORMAL");
-        Object bodyHandler = context.getValue("proxykey87");
-        Object gracefulShutdownFilter = context.getValue("proxykey996");
-        Object executor = context.getValue("proxykey61");
-        recorder.finalizeRouter((BeanContainer)beanContainer, null, (List)filters, (List)managementFilters, (Supplier)vertx, (LiveReloadConfig)liveReloadConfig, (Optional)emptyOptional, (RuntimeValue)router, (RuntimeValue)mutinyRouter, null, null, "/", "/", (LaunchMode)launchMode, (BooleanSupplier[])requireBodySuppliers, (Handler)bodyHandler, (GracefulShutdownFilter)gracefulShutdownFilter, (ShutdownConfig)shutdownConfig, (Executor)executor, (LogBuildTimeConfig)logBuildTimeConfig, null, null, (List)routeList, (Optional)emptyOptional);
+        SmallRyeConfig config = (SmallRyeConfig)ConfigProvider.getConfig();
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = config.getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = config.getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+        VertxHttpConfig httpConfig = config.getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        ManagementConfig managementConfig = config.getConfigMapping(ManagementConfig.class, "quarkus.management");
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, new RuntimeValue<>(httpConfig), new RuntimeValue<>(managementConfig));
+        GracefulShutdownFilter gracefulShutdownFilter = recorder.createGracefulShutdownHandler();
+        context.putValue("proxykey996", gracefulShutdownFilter);
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
+        corsFilter.setFailureHandler(false);
+        corsFilter.setHandler((Handler)context.getValue("proxykey37"));
+        corsFilter.setPriority(300);
+        Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
+        failureFilter.setFailureHandler(true);
+        failureFilter.setHandler((Handler)context.getValue("proxykey988"));
+        failureFilter.setPriority(-2147483647);
+        Filters.SimpleFilter requestFilter = new Filters.SimpleFilter();
+        requestFilter.setFailureHandler(false);
+        requestFilter.setHandler((Handler)context.getValue("proxykey994"));
+        requestFilter.setPriority(199);
+        List<Filter> filters = new ArrayList<>(Arrays.asList(corsFilter, failureFilter, requestFilter));
+        List<Filter> managementFilters = new ArrayList<>();
+        LiveReloadConfig liveReloadConfig = config.getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
+        BooleanSupplier[] requireBodySuppliers = new BooleanSupplier[0];
+        ShutdownConfig shutdownConfig = config.getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        LogBuildTimeConfig logBuildTimeConfig = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        List<ErrorPageAction> errorPageActions = new ArrayList<>();
+        BeanContainer beanContainer = (BeanContainer)context.getValue("proxykey139");
+        Supplier<Vertx> vertx = (Supplier<Vertx>)context.getValue("proxykey71");
+        RuntimeValue<Router> router = (RuntimeValue<Router>)context.getValue("proxykey89");
+        RuntimeValue<io.vertx.mutiny.ext.web.Router> mutinyRouter = (RuntimeValue<io.vertx.mutiny.ext.web.Router>)context.getValue("proxykey90");
+        Handler<RoutingContext> bodyHandler = (Handler<RoutingContext>)context.getValue("proxykey87");
+        Executor executor = (Executor)context.getValue("proxykey61");
+        recorder.finalizeRouter(beanContainer, null, filters, managementFilters, vertx, liveReloadConfig, Optional.empty(), router, mutinyRouter, null, null, "/", "/", LaunchMode.NORMAL, requireBodySuppliers, bodyHandler, gracefulShutdownFilter, shutdownConfig, executor, logBuildTimeConfig, null, null, errorPageActions, Optional.empty());
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

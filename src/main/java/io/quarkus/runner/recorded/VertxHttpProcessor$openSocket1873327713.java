@@ -11,10 +11,9 @@ import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.smallrye.config.SmallRyeConfig;
+import io.vertx.core.Vertx;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -31,28 +30,25 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        Object httpBuildTimeConfig = (VertxHttpBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        Object managementBuildTimeConfig = (ManagementInterfaceBuildTimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
-        Object httpConfig = (VertxHttpConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        Object managementConfig = (ManagementConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
-        Object httpConfigValue = new RuntimeValue(httpConfig);
-        Object managementConfigValue = new RuntimeValue(managementConfig);
-        Object recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)httpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig, (RuntimeValue)httpConfigValue, (RuntimeValue)managementConfigValue);
-        Object websocketSubProtocols = new ArrayList((Collection)Arrays.asList(new Object[0]));
-        Object vertx = context.getValue("proxykey71");
-        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object launchMode = LaunchMode.valueOf("NORMAL");
-        Object ioThreads = context.getValue("proxykey54");
+        SmallRyeConfig config = (SmallRyeConfig)ConfigProvider.getConfig();
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = config.getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = config.getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+        VertxHttpConfig httpConfig = config.getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        ManagementConfig managementConfig = config.getConfigMapping(ManagementConfig.class, "quarkus.management");
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, new RuntimeValue<>(httpConfig), new RuntimeValue<>(managementConfig));
+        List<String> websocketSubProtocols = new ArrayList<>();
+        Supplier<Vertx> vertx = (Supplier<Vertx>)context.getValue("proxykey71");
+        ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
+        Supplier<Integer> ioThreads = (Supplier<Integer>)context.getValue("proxykey54");
         try {
-            ((VertxHttpRecorder)recorder).startServer((Supplier)vertx, (ShutdownContext)shutdownContext, (LaunchMode)launchMode, false, true, (Supplier)ioThreads, (List)websocketSubProtocols, false, true);
+            recorder.startServer(vertx, shutdownContext, LaunchMode.NORMAL, false, true, ioThreads, websocketSubProtocols, false, true);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 
     // Rethrows any throwable without declaring it

@@ -4,11 +4,11 @@ import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.runtime.EventConsumerInfo;
 import io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder;
+import io.vertx.core.Vertx;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,20 +25,17 @@ public class VertxProcessor$build1689596782 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        Object recorder = new VertxEventBusConsumerRecorder();
-        Object messageConsumers = new ArrayList((Collection)Arrays.asList(new Object[0]));
-        Object messageCodecs = new HashMap();
-        Object codecList = new ArrayList((Collection)Arrays.asList(new Object[0]));
-        Object vertx = context.getValue("proxykey71");
-        Object launchMode = LaunchMode.valueOf("NORMAL");
-        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        ((VertxEventBusConsumerRecorder)recorder).configureVertx((Supplier)vertx, (List)messageConsumers, (LaunchMode)launchMode, (ShutdownContext)shutdownContext, (Map)messageCodecs, (List)codecList);
-        Object vertxSupplier = context.getValue("proxykey71");
-        context.putValue("proxykey113", ((VertxEventBusConsumerRecorder)recorder).forceStart((Supplier)vertxSupplier));
+        VertxEventBusConsumerRecorder recorder = new VertxEventBusConsumerRecorder();
+        List<EventConsumerInfo> messageConsumers = new ArrayList<>();
+        Map<Class<?>, Class<?>> messageCodecs = new HashMap<>();
+        List<Class<?>> codecList = new ArrayList<>();
+        Supplier<Vertx> vertx = (Supplier<Vertx>)context.getValue("proxykey71");
+        ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureVertx(vertx, messageConsumers, LaunchMode.NORMAL, shutdownContext, messageCodecs, codecList);
+        context.putValue("proxykey113", recorder.forceStart(vertx));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }

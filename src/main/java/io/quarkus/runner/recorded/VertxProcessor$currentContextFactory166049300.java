@@ -15,11 +15,10 @@ public class VertxProcessor$currentContextFactory166049300 implements StartupTas
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        context.putValue("proxykey52", (new VertxEventBusConsumerRecorder()).currentContextFactory());
+        context.putValue("proxykey52", new VertxEventBusConsumerRecorder().currentContextFactory());
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] cfgArray = new Object[0];
-        return cfgArray;
+        return new Object[0];
     }
 }
