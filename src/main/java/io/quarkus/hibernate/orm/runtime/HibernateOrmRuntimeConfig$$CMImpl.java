@@ -14,8 +14,8 @@ public class HibernateOrmRuntimeConfig$$CMImpl implements io.smallrye.config.Con
     
     public HibernateOrmRuntimeConfig$$CMImpl(final io.smallrye.config.ConfigMappingContext context) {
 
-        StringBuilder nameBuilder;
-        int originalLength = (nameBuilder = context.getNameBuilder()).length();
+        StringBuilder nameBuilder = context.getNameBuilder();
+        int originalLength = nameBuilder.length();
         
         context.applyNamingStrategy(io.smallrye.config.ConfigMapping.NamingStrategy.KEBAB_CASE);
         context.applyBeanStyleGetters(false);
@@ -45,7 +45,7 @@ public class HibernateOrmRuntimeConfig$$CMImpl implements io.smallrye.config.Con
             }
             nameBuilder.append("request-scoped.enabled");
 
-            requestScopedSessionEnabled = (boolean) io.smallrye.config.ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            requestScopedSessionEnabled = io.smallrye.config.ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

@@ -36,35 +36,35 @@ public class PrometheusConfigGroup$$CMImpl implements ConfigMappingObject, Prome
     public PrometheusConfigGroup$$CMImpl() {
     }
     public PrometheusConfigGroup$$CMImpl(final ConfigMappingContext mc) {
-        StringBuilder sb;
-        int len = (sb = mc.getNameBuilder()).length();
-        Function nf = mc.propertyName();
+        StringBuilder sb = mc.getNameBuilder();
+        int len = sb.length();
+        Function<String, String> nf = mc.propertyName();
         try {
             if (sb.length() != 0) {
-                sb.append((char) 46);
+                sb.append('.');
             }
-            sb.append((String)nf.apply("path"));
-            path = (String) ConfigMappingContext.ObjectCreator.value(mc, sb.toString(), String.class, null);
+            sb.append(nf.apply("path"));
+            path = ConfigMappingContext.ObjectCreator.value(mc, sb.toString(), String.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
         sb.setLength(len);
         try {
             if (sb.length() != 0) {
-                sb.append((char) 46);
+                sb.append('.');
             }
-            sb.append((String)nf.apply("defaultRegistry"));
-            defaultRegistry = (Boolean) ConfigMappingContext.ObjectCreator.value(mc, sb.toString(), Boolean.class, null);
+            sb.append(nf.apply("defaultRegistry"));
+            defaultRegistry = ConfigMappingContext.ObjectCreator.value(mc, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
         sb.setLength(len);
         try {
             if (sb.length() != 0) {
-                sb.append((char) 46);
+                sb.append('.');
             }
-            sb.append((String)nf.apply("enabled"));
-            enabled = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
+            sb.append(nf.apply("enabled"));
+            enabled = ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

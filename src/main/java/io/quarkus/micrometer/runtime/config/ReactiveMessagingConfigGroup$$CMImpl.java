@@ -23,15 +23,15 @@ public class ReactiveMessagingConfigGroup$$CMImpl implements ConfigMappingObject
     public ReactiveMessagingConfigGroup$$CMImpl() {
     }
     public ReactiveMessagingConfigGroup$$CMImpl(final ConfigMappingContext mc) {
-        StringBuilder sb;
-        int len = (sb = mc.getNameBuilder()).length();
-        Function nf = mc.propertyName();
+        StringBuilder sb = mc.getNameBuilder();
+        int len = sb.length();
+        Function<String, String> nf = mc.propertyName();
         try {
             if (sb.length() != 0) {
-                sb.append((char) 46);
+                sb.append('.');
             }
-            sb.append((String)nf.apply("enabled"));
-            enabled = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
+            sb.append(nf.apply("enabled"));
+            enabled = ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

@@ -31,25 +31,25 @@ public class VirtualThreadsConfigGroup$$CMImpl implements ConfigMappingObject, V
     public VirtualThreadsConfigGroup$$CMImpl() {
     }
     public VirtualThreadsConfigGroup$$CMImpl(final ConfigMappingContext mc) {
-        StringBuilder sb;
-        int len = (sb = mc.getNameBuilder()).length();
-        Function nf = mc.propertyName();
+        StringBuilder sb = mc.getNameBuilder();
+        int len = sb.length();
+        Function<String, String> nf = mc.propertyName();
         try {
             if (sb.length() != 0) {
-                sb.append((char) 46);
+                sb.append('.');
             }
-            sb.append((String)nf.apply("enabled"));
-            enabled = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
+            sb.append(nf.apply("enabled"));
+            enabled = ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
         sb.setLength(len);
         try {
             if (sb.length() != 0) {
-                sb.append((char) 46);
+                sb.append('.');
             }
-            sb.append((String)nf.apply("tags"));
-            tags = (Optional) ConfigMappingContext.ObjectCreator.optionalValues(mc, sb.toString(), String.class, null, List.class);
+            sb.append(nf.apply("tags"));
+            tags = ConfigMappingContext.ObjectCreator.optionalValues(mc, sb.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

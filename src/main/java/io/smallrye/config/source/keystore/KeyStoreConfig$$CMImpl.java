@@ -26,8 +26,8 @@ public class KeyStoreConfig$$CMImpl implements ConfigMappingObject, KeyStoreConf
     }
 
     public KeyStoreConfig$$CMImpl(final ConfigMappingContext context) {
-        final StringBuilder nameBuilder;
-        final int nameBuilderLength = (nameBuilder = context.getNameBuilder()).length();
+        final StringBuilder nameBuilder = context.getNameBuilder();
+        final int nameBuilderLength = nameBuilder.length();
         context.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         context.applyBeanStyleGetters(false);
         context.propertyName();

@@ -30,15 +30,15 @@ public class KeyStoreConfig$KeyStore$$CMImpl implements ConfigMappingObject, Key
     }
 
     public KeyStoreConfig$KeyStore$$CMImpl(final ConfigMappingContext context) {
-        final StringBuilder nameBuilder;
-        final int nameBuilderLength = (nameBuilder = context.getNameBuilder()).length();
-        final Function propertyNames = context.propertyName();
+        final StringBuilder nameBuilder = context.getNameBuilder();
+        final int nameBuilderLength = nameBuilder.length();
+        final Function<String, String> propertyNames = context.propertyName();
         try {
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNames.apply("handler"));
-            this.handler = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
+            nameBuilder.append(propertyNames.apply("handler"));
+            this.handler = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
         } catch (RuntimeException reported) {
             context.reportProblem(reported);
         }
@@ -47,8 +47,8 @@ public class KeyStoreConfig$KeyStore$$CMImpl implements ConfigMappingObject, Key
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNames.apply("path"));
-            this.path = (String) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), String.class, null);
+            nameBuilder.append(propertyNames.apply("path"));
+            this.path = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), String.class, null);
         } catch (RuntimeException reported) {
             context.reportProblem(reported);
         }
@@ -57,7 +57,7 @@ public class KeyStoreConfig$KeyStore$$CMImpl implements ConfigMappingObject, Key
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNames.apply("aliases"));
+            nameBuilder.append(propertyNames.apply("aliases"));
             this.aliases = (Map) context.new ObjectCreator(nameBuilder.toString()).map(
                 String.class, null, null,
                 null, (Class) null
@@ -70,8 +70,8 @@ public class KeyStoreConfig$KeyStore$$CMImpl implements ConfigMappingObject, Key
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNames.apply("type"));
-            this.type = (String) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), String.class, null);
+            nameBuilder.append(propertyNames.apply("type"));
+            this.type = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), String.class, null);
         } catch (RuntimeException reported) {
             context.reportProblem(reported);
         }

@@ -25,15 +25,15 @@ public class KeyStoreConfig$KeyStore$Alias$$CMImpl implements ConfigMappingObjec
     }
 
     public KeyStoreConfig$KeyStore$Alias$$CMImpl(final ConfigMappingContext context) {
-        final StringBuilder nameBuilder;
-        final int nameBuilderLength = (nameBuilder = context.getNameBuilder()).length();
-        final Function propertyNames = context.propertyName();
+        final StringBuilder nameBuilder = context.getNameBuilder();
+        final int nameBuilderLength = nameBuilder.length();
+        final Function<String, String> propertyNames = context.propertyName();
         try {
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNames.apply("handler"));
-            this.handler = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
+            nameBuilder.append(propertyNames.apply("handler"));
+            this.handler = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
         } catch (RuntimeException reported) {
             context.reportProblem(reported);
         }
@@ -42,8 +42,8 @@ public class KeyStoreConfig$KeyStore$Alias$$CMImpl implements ConfigMappingObjec
             if (nameBuilder.length() != 0) {
                 nameBuilder.append('.');
             }
-            nameBuilder.append((String) propertyNames.apply("name"));
-            this.name = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
+            nameBuilder.append(propertyNames.apply("name"));
+            this.name = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
         } catch (RuntimeException reported) {
             context.reportProblem(reported);
         }

@@ -39,7 +39,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("rest"));
-            rest = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            rest = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -47,7 +47,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("resteasy"));
-            resteasy = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            resteasy = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -55,7 +55,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("resteasyClient"));
-            resteasyClient = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            resteasyClient = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -63,7 +63,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("grpc"));
-            grpc = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            grpc = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -71,7 +71,7 @@ public class InstrumentBuildTimeConfig$$CMImpl implements ConfigMappingObject, I
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("messaging"));
-            messaging = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            messaging = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

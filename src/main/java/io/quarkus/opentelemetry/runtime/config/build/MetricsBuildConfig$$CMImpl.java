@@ -29,7 +29,7 @@ public class MetricsBuildConfig$$CMImpl implements ConfigMappingObject, MetricsB
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("exporter"));
-            exporter = (List) ConfigMappingContext.ObjectCreator.values(context, nameBuilder.toString(), String.class, null, List.class);
+            exporter = ConfigMappingContext.ObjectCreator.values(context, nameBuilder.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -37,7 +37,7 @@ public class MetricsBuildConfig$$CMImpl implements ConfigMappingObject, MetricsB
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("enabled"));
-            enabled = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Boolean.class, null);
+            enabled = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

@@ -79,7 +79,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("simple"));
-            simple = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            simple = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -87,7 +87,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("propagators"));
-            propagators = (List) ConfigMappingContext.ObjectCreator.values(context, nameBuilder.toString(), String.class, null, List.class);
+            propagators = ConfigMappingContext.ObjectCreator.values(context, nameBuilder.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -111,7 +111,7 @@ public class OTelBuildConfig$$CMImpl implements ConfigMappingObject, OTelBuildCo
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("enabled"));
-            enabled = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            enabled = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

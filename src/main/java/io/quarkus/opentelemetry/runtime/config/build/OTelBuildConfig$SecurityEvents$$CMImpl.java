@@ -28,7 +28,7 @@ public class OTelBuildConfig$SecurityEvents$$CMImpl implements ConfigMappingObje
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("eventTypes"));
-            eventTypes = (List) ConfigMappingContext.ObjectCreator.values(context, nameBuilder.toString(), OTelBuildConfig.SecurityEvents.SecurityEventType.class, null, List.class);
+            eventTypes = ConfigMappingContext.ObjectCreator.values(context, nameBuilder.toString(), OTelBuildConfig.SecurityEvents.SecurityEventType.class, null, List.class);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -36,7 +36,7 @@ public class OTelBuildConfig$SecurityEvents$$CMImpl implements ConfigMappingObje
         try {
             if (nameBuilder.length() != 0) { nameBuilder.append('.'); }
             nameBuilder.append(namingStrategy.apply("enabled"));
-            enabled = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            enabled = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

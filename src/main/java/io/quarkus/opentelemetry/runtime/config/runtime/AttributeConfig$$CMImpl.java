@@ -24,14 +24,14 @@ public class AttributeConfig$$CMImpl implements ConfigMappingObject, AttributeCo
     }
 
     public AttributeConfig$$CMImpl(final ConfigMappingContext context) {
-        StringBuilder nameBuilder;
-        int originalLength = (nameBuilder = context.getNameBuilder()).length();
+        StringBuilder nameBuilder = context.getNameBuilder();
+        int originalLength = nameBuilder.length();
         context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("count.limit");
-            countLimit = (Integer) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
+            countLimit = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }
@@ -40,7 +40,7 @@ public class AttributeConfig$$CMImpl implements ConfigMappingObject, AttributeCo
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("value.length.limit");
-            valueLengthLimit = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
+            valueLengthLimit = ConfigMappingContext.ObjectCreator.optionalValue(context, nameBuilder.toString(), String.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

@@ -28,14 +28,14 @@ public class BatchSpanProcessorConfig$$CMImpl implements ConfigMappingObject, Ba
     }
 
     public BatchSpanProcessorConfig$$CMImpl(final ConfigMappingContext context) {
-        StringBuilder nameBuilder;
-        int originalLength = (nameBuilder = context.getNameBuilder()).length();
+        StringBuilder nameBuilder = context.getNameBuilder();
+        int originalLength = nameBuilder.length();
         context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("schedule.delay");
-            scheduleDelay = (Duration) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
+            scheduleDelay = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }
@@ -44,7 +44,7 @@ public class BatchSpanProcessorConfig$$CMImpl implements ConfigMappingObject, Ba
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("max.export.batch.size");
-            maxExportBatchSize = (Integer) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
+            maxExportBatchSize = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }
@@ -53,7 +53,7 @@ public class BatchSpanProcessorConfig$$CMImpl implements ConfigMappingObject, Ba
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("max.queue.size");
-            maxQueueSize = (Integer) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
+            maxQueueSize = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Integer.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }
@@ -62,7 +62,7 @@ public class BatchSpanProcessorConfig$$CMImpl implements ConfigMappingObject, Ba
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("export.timeout");
-            exportTimeout = (Duration) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
+            exportTimeout = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

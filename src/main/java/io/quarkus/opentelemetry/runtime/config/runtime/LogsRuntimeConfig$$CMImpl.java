@@ -21,14 +21,14 @@ public class LogsRuntimeConfig$$CMImpl implements ConfigMappingObject, LogsRunti
     }
 
     public LogsRuntimeConfig$$CMImpl(final ConfigMappingContext context) {
-        StringBuilder nameBuilder;
-        int originalLength = (nameBuilder = context.getNameBuilder()).length();
+        StringBuilder nameBuilder = context.getNameBuilder();
+        int originalLength = nameBuilder.length();
         context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("handler.enabled");
-            handlerEnabled = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            handlerEnabled = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

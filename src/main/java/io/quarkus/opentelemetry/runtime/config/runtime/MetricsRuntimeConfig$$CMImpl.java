@@ -22,14 +22,14 @@ public class MetricsRuntimeConfig$$CMImpl implements ConfigMappingObject, Metric
     }
 
     public MetricsRuntimeConfig$$CMImpl(final ConfigMappingContext context) {
-        StringBuilder nameBuilder;
-        int originalLength = (nameBuilder = context.getNameBuilder()).length();
+        StringBuilder nameBuilder = context.getNameBuilder();
+        int originalLength = nameBuilder.length();
         context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
             nameBuilder.append("export.interval");
-            exportInterval = (Duration) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
+            exportInterval = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Duration.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

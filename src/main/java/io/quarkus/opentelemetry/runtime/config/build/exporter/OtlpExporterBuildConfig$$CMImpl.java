@@ -23,16 +23,16 @@ public class OtlpExporterBuildConfig$$CMImpl implements ConfigMappingObject, Otl
     }
 
     public OtlpExporterBuildConfig$$CMImpl(final ConfigMappingContext context) {
-        StringBuilder nameBuilder;
-        int originalLength = (nameBuilder = context.getNameBuilder()).length();
+        StringBuilder nameBuilder = context.getNameBuilder();
+        int originalLength = nameBuilder.length();
         context.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         context.applyBeanStyleGetters(false);
-        Function propertyNameFunction = context.propertyName();
+        Function<String, String> propertyNameFunction = context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
-            nameBuilder.append((String)propertyNameFunction.apply("enabled"));
-            enabled = (Boolean) ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
+            nameBuilder.append(propertyNameFunction.apply("enabled"));
+            enabled = ConfigMappingContext.ObjectCreator.value(context, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException re) {
             context.reportProblem(re);
         }

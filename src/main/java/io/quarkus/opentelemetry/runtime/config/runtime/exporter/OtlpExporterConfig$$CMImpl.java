@@ -126,7 +126,7 @@ public class OtlpExporterConfig$$CMImpl implements ConfigMappingObject, OtlpExpo
                 sb.append('.');
             }
             sb.append(f.apply("timeout"));
-            timeout = (Duration) ConfigMappingContext.ObjectCreator.value(ctx, sb.toString(), Duration.class, DurationConverter.class);
+            timeout = ConfigMappingContext.ObjectCreator.value(ctx, sb.toString(), Duration.class, DurationConverter.class);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
@@ -201,23 +201,23 @@ public class OtlpExporterConfig$$CMImpl implements ConfigMappingObject, OtlpExpo
     // Property names known to this mapping, relative to its prefix
     static {
         PROPERTIES = new HashMap(25);
-        PROPERTIES.put("trust-cert.certs", (String)null);
-        PROPERTIES.put("headers", (String)null);
-        PROPERTIES.put("key-cert.certs", (String)null);
-        PROPERTIES.put("headers[*]", (String)null);
-        PROPERTIES.put("tls-configuration-name", (String)null);
-        PROPERTIES.put("trust-cert.certs[*]", (String)null);
-        PROPERTIES.put("key-cert.keys", (String)null);
-        PROPERTIES.put("key-cert.keys[*]", (String)null);
-        PROPERTIES.put("key-cert.certs[*]", (String)null);
-        PROPERTIES.put("timeout", (String)null);
-        PROPERTIES.put("protocol", (String)null);
-        PROPERTIES.put("endpoint", (String)null);
-        PROPERTIES.put("proxy-options.port", (String)null);
-        PROPERTIES.put("proxy-options.host", (String)null);
-        PROPERTIES.put("proxy-options.username", (String)null);
-        PROPERTIES.put("proxy-options.password", (String)null);
-        PROPERTIES.put("compression", (String)null);
-        PROPERTIES.put("proxy-options.enabled", (String)null);
+        PROPERTIES.put("trust-cert.certs", null);
+        PROPERTIES.put("headers", null);
+        PROPERTIES.put("key-cert.certs", null);
+        PROPERTIES.put("headers[*]", null);
+        PROPERTIES.put("tls-configuration-name", null);
+        PROPERTIES.put("trust-cert.certs[*]", null);
+        PROPERTIES.put("key-cert.keys", null);
+        PROPERTIES.put("key-cert.keys[*]", null);
+        PROPERTIES.put("key-cert.certs[*]", null);
+        PROPERTIES.put("timeout", null);
+        PROPERTIES.put("protocol", null);
+        PROPERTIES.put("endpoint", null);
+        PROPERTIES.put("proxy-options.port", null);
+        PROPERTIES.put("proxy-options.host", null);
+        PROPERTIES.put("proxy-options.username", null);
+        PROPERTIES.put("proxy-options.password", null);
+        PROPERTIES.put("compression", null);
+        PROPERTIES.put("proxy-options.enabled", null);
     }
 }

@@ -80,9 +80,9 @@ public class OtlpExporterConfig$KeyCert$$CMImpl implements ConfigMappingObject, 
     // Property names known to this group, relative to its prefix
     static {
         PROPERTIES = new HashMap(6);
-        PROPERTIES.put("certs[*]", (String)null);
-        PROPERTIES.put("keys", (String)null);
-        PROPERTIES.put("keys[*]", (String)null);
-        PROPERTIES.put("certs", (String)null);
+        PROPERTIES.put("certs[*]", null);
+        PROPERTIES.put("keys", null);
+        PROPERTIES.put("keys[*]", null);
+        PROPERTIES.put("certs", null);
     }
 }

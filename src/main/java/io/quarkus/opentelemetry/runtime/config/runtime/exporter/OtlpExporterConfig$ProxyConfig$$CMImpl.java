@@ -66,7 +66,7 @@ public class OtlpExporterConfig$ProxyConfig$$CMImpl implements ConfigMappingObje
                 sb.append('.');
             }
             sb.append(f.apply("enabled"));
-            enabled = (Boolean) ConfigMappingContext.ObjectCreator.value(ctx, sb.toString(), Boolean.class, null);
+            enabled = ConfigMappingContext.ObjectCreator.value(ctx, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
@@ -131,10 +131,10 @@ public class OtlpExporterConfig$ProxyConfig$$CMImpl implements ConfigMappingObje
     // Property names known to this group, relative to its prefix
     static {
         PROPERTIES = new HashMap(7);
-        PROPERTIES.put("password", (String)null);
-        PROPERTIES.put("port", (String)null);
-        PROPERTIES.put("host", (String)null);
-        PROPERTIES.put("enabled", (String)null);
-        PROPERTIES.put("username", (String)null);
+        PROPERTIES.put("password", null);
+        PROPERTIES.put("port", null);
+        PROPERTIES.put("host", null);
+        PROPERTIES.put("enabled", null);
+        PROPERTIES.put("username", null);
     }
 }

@@ -63,7 +63,7 @@ public class OtlpExporterConfig$TrustCert$$CMImpl implements ConfigMappingObject
     // Property names known to this group, relative to its prefix
     static {
         PROPERTIES = new HashMap(3);
-        PROPERTIES.put("certs[*]", (String)null);
-        PROPERTIES.put("certs", (String)null);
+        PROPERTIES.put("certs[*]", null);
+        PROPERTIES.put("certs", null);
     }
 }
