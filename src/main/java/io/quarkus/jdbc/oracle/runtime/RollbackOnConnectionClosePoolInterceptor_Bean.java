@@ -57,16 +57,12 @@ public class RollbackOnConnectionClosePoolInterceptor_Bean
     public RollbackOnConnectionClosePoolInterceptor create(
             CreationalContext context) {
         try {
-            try {
-                return doCreate(context);
-            } catch (Exception e) {
-                if (e instanceof RuntimeException) {
-                    throw (Throwable) e;
-                }
-                throw (Throwable) new CreationException(e);
+            return doCreate(context);
+        } catch (Exception e) {
+            if (e instanceof RuntimeException) {
+                throw e;
             }
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+            throw new CreationException(e);
         }
     }
 
@@ -92,12 +88,8 @@ public class RollbackOnConnectionClosePoolInterceptor_Bean
     }
 
     public boolean equals(Object o) {
-        return this == o ? true
-                : (o == null ? false
-                        : (o instanceof InjectableBean
-                                ? "48sW9f1vPQtGJFu5z1d2QwONmZ8"
-                                        .equals(((InjectableBean) o).getIdentifier())
-                                : false));
+        return this == o || o instanceof InjectableBean
+                && "48sW9f1vPQtGJFu5z1d2QwONmZ8".equals(((InjectableBean) o).getIdentifier());
     }
 
     public int hashCode() {

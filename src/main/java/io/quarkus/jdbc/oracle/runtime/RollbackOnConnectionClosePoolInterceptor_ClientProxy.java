@@ -29,7 +29,7 @@ public class RollbackOnConnectionClosePoolInterceptor_ClientProxy extends Rollba
   private RollbackOnConnectionClosePoolInterceptor delegate()
   {
     InjectableBean bean = this.bean;
-    return (RollbackOnConnectionClosePoolInterceptor)  ClientProxies.getApplicationScopedDelegate(context, bean);
+    return (RollbackOnConnectionClosePoolInterceptor) ClientProxies.getApplicationScopedDelegate(context, bean);
   }
 
   public Object arc_contextualInstance() {
@@ -40,7 +40,7 @@ public class RollbackOnConnectionClosePoolInterceptor_ClientProxy extends Rollba
     return bean;
   }
 
-  @Override()
+  @Override
   public int getPriority()
   {
     if (bean != null)
@@ -53,7 +53,7 @@ public class RollbackOnConnectionClosePoolInterceptor_ClientProxy extends Rollba
     }
   }
 
-  @Override()
+  @Override
   public String toString()
   {
     if (bean != null)
@@ -66,7 +66,7 @@ public class RollbackOnConnectionClosePoolInterceptor_ClientProxy extends Rollba
     }
   }
 
-  @Override()
+  @Override
   public void onConnectionDestroy(Connection connection)
   {
     if (bean != null)
@@ -79,7 +79,7 @@ public class RollbackOnConnectionClosePoolInterceptor_ClientProxy extends Rollba
     }
   }
 
-  @Override()
+  @Override
   public void onConnectionAcquire(Connection connection)
   {
     if (bean != null)
@@ -92,7 +92,7 @@ public class RollbackOnConnectionClosePoolInterceptor_ClientProxy extends Rollba
     }
   }
 
-  @Override()
+  @Override
   public void onConnectionCreate(Connection connection)
   {
     if (bean != null)
@@ -105,7 +105,7 @@ public class RollbackOnConnectionClosePoolInterceptor_ClientProxy extends Rollba
     }
   }
 
-  @Override()
+  @Override
   public void onConnectionReturn(Connection connection)
   {
     if (bean != null)

@@ -47,7 +47,7 @@ ProxyConfiguration {
     @Override
     protected Object clone() throws CloneNotSupportedException {
         try {
-            return ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -56,7 +56,7 @@ ProxyConfiguration {
     @Override
     public String toString() {
         try {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -65,7 +65,7 @@ ProxyConfiguration {
     @Override
     public RealmEntity getRealm() {
         try {
-            return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -74,7 +74,7 @@ ProxyConfiguration {
     @Override
     public void setRealm(RealmEntity realmEntity) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -83,7 +83,7 @@ ProxyConfiguration {
     @Override
     public String getType() {
         try {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -92,7 +92,7 @@ ProxyConfiguration {
     @Override
     public void setType(String string) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -101,7 +101,7 @@ ProxyConfiguration {
     @Override
     public boolean isInput() {
         try {
-            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, isInputMethod, new Object[0], false, this.$$_hibernate_interceptor);
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isInputMethod, new Object[0], false, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -110,7 +110,7 @@ ProxyConfiguration {
     @Override
     public void setInput(boolean value) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -119,7 +119,7 @@ ProxyConfiguration {
     @Override
     public boolean isSecret() {
         try {
-            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, isSecretMethod, new Object[0], false, this.$$_hibernate_interceptor);
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isSecretMethod, new Object[0], false, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -128,7 +128,7 @@ ProxyConfiguration {
     @Override
     public void setSecret(boolean value) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -137,7 +137,7 @@ ProxyConfiguration {
     @Override
     public String getFormLabel() {
         try {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -146,7 +146,7 @@ ProxyConfiguration {
     @Override
     public void setFormLabel(String string) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -155,7 +155,7 @@ ProxyConfiguration {
     @Override
     public boolean equals(Object object) {
         try {
-            return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor)).booleanValue();
+            return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor)).booleanValue();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -164,7 +164,7 @@ ProxyConfiguration {
     @Override
     public int hashCode() {
         try {
-            return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+            return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -258,7 +258,7 @@ ProxyConfiguration {
     @Override
     public RealmEntity $$_hibernate_read_realm() {
         try {
-            return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -267,7 +267,7 @@ ProxyConfiguration {
     @Override
     public void $$_hibernate_write_realm(RealmEntity realmEntity) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -276,7 +276,7 @@ ProxyConfiguration {
     @Override
     public String $$_hibernate_read_type() {
         try {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -285,7 +285,7 @@ ProxyConfiguration {
     @Override
     public void $$_hibernate_write_type(String string) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -294,7 +294,7 @@ ProxyConfiguration {
     @Override
     public boolean $$_hibernate_read_input() {
         try {
-            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadInputMethod, new Object[0], false, this.$$_hibernate_interceptor);
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadInputMethod, new Object[0], false, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -303,7 +303,7 @@ ProxyConfiguration {
     @Override
     public void $$_hibernate_write_input(boolean value) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -312,7 +312,7 @@ ProxyConfiguration {
     @Override
     public boolean $$_hibernate_read_secret() {
         try {
-            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadSecretMethod, new Object[0], false, this.$$_hibernate_interceptor);
+            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadSecretMethod, new Object[0], false, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -321,7 +321,7 @@ ProxyConfiguration {
     @Override
     public void $$_hibernate_write_secret(boolean value) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -330,7 +330,7 @@ ProxyConfiguration {
     @Override
     public String $$_hibernate_read_formLabel() {
         try {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadFormLabelMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -339,7 +339,7 @@ ProxyConfiguration {
     @Override
     public void $$_hibernate_write_formLabel(String string) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -347,7 +347,7 @@ ProxyConfiguration {
 
     public Object writeReplace() {
         try {
-            return ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -355,7 +355,7 @@ ProxyConfiguration {
 
     public LazyInitializer getHibernateLazyInitializer() {
         try {
-            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
