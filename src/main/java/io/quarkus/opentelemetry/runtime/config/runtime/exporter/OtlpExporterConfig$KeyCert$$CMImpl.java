@@ -23,28 +23,28 @@ public class OtlpExporterConfig$KeyCert$$CMImpl implements ConfigMappingObject, 
 
     public OtlpExporterConfig$KeyCert$$CMImpl(final ConfigMappingContext ctx) {
         final StringBuilder sb = ctx.getNameBuilder();
-        final int l = sb.length();
-        Function<String, String> f = ctx.propertyName();
+        final int nameLength = sb.length();
+        Function<String, String> propertyName = ctx.propertyName();
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("keys"));
+            sb.append(propertyName.apply("keys"));
             keys = ConfigMappingContext.ObjectCreator.optionalValues(ctx, sb.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("certs"));
+            sb.append(propertyName.apply("certs"));
             certs = ConfigMappingContext.ObjectCreator.optionalValues(ctx, sb.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
     }
 
     @Override

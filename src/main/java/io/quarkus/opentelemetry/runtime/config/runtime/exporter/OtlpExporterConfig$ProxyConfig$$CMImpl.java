@@ -29,58 +29,58 @@ public class OtlpExporterConfig$ProxyConfig$$CMImpl implements ConfigMappingObje
 
     public OtlpExporterConfig$ProxyConfig$$CMImpl(final ConfigMappingContext ctx) {
         final StringBuilder sb = ctx.getNameBuilder();
-        final int l = sb.length();
-        Function<String, String> f = ctx.propertyName();
+        final int nameLength = sb.length();
+        Function<String, String> propertyName = ctx.propertyName();
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("password"));
+            sb.append(propertyName.apply("password"));
             password = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), String.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("port"));
+            sb.append(propertyName.apply("port"));
             port = (OptionalInt) ConfigMappingContext.ObjectCreator.value(ctx, sb.toString(), OptionalInt.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("host"));
+            sb.append(propertyName.apply("host"));
             host = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), String.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("enabled"));
+            sb.append(propertyName.apply("enabled"));
             enabled = ConfigMappingContext.ObjectCreator.value(ctx, sb.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("username"));
+            sb.append(propertyName.apply("username"));
             username = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), String.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
     }
 
     @Override

@@ -21,18 +21,18 @@ public class OtlpExporterConfig$TrustCert$$CMImpl implements ConfigMappingObject
 
     public OtlpExporterConfig$TrustCert$$CMImpl(final ConfigMappingContext ctx) {
         final StringBuilder sb = ctx.getNameBuilder();
-        final int l = sb.length();
-        Function<String, String> f = ctx.propertyName();
+        final int nameLength = sb.length();
+        Function<String, String> propertyName = ctx.propertyName();
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("certs"));
+            sb.append(propertyName.apply("certs"));
             certs = ConfigMappingContext.ObjectCreator.optionalValues(ctx, sb.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
     }
 
     @Override

@@ -39,68 +39,68 @@ public class OtlpExporterLogsConfig$$CMImpl implements ConfigMappingObject, Otlp
 
     public OtlpExporterLogsConfig$$CMImpl(final ConfigMappingContext ctx) {
         final StringBuilder sb = ctx.getNameBuilder();
-        final int l = sb.length();
-        Function<String, String> f = ctx.propertyName();
+        final int nameLength = sb.length();
+        Function<String, String> propertyName = ctx.propertyName();
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("headers"));
+            sb.append(propertyName.apply("headers"));
             headers = ConfigMappingContext.ObjectCreator.optionalValues(ctx, sb.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("protocol"));
+            sb.append(propertyName.apply("protocol"));
             protocol = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), String.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("endpoint"));
+            sb.append(propertyName.apply("endpoint"));
             endpoint = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), String.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("proxyOptions"));
+            sb.append(propertyName.apply("proxyOptions"));
             proxyOptions = (OtlpExporterConfig.ProxyConfig) ctx.new ObjectCreator(sb.toString()).group(OtlpExporterConfig.ProxyConfig.class).get();
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("tlsConfigurationName"));
+            sb.append(propertyName.apply("tlsConfigurationName"));
             tlsConfigurationName = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), String.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("compression"));
+            sb.append(propertyName.apply("compression"));
             compression = ConfigMappingContext.ObjectCreator.optionalValue(ctx, sb.toString(), CompressionType.class, null);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
@@ -110,7 +110,7 @@ public class OtlpExporterLogsConfig$$CMImpl implements ConfigMappingObject, Otlp
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
@@ -120,17 +120,17 @@ public class OtlpExporterLogsConfig$$CMImpl implements ConfigMappingObject, Otlp
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
         try {
             if (sb.length() != 0) {
                 sb.append('.');
             }
-            sb.append(f.apply("timeout"));
+            sb.append(propertyName.apply("timeout"));
             timeout = ConfigMappingContext.ObjectCreator.value(ctx, sb.toString(), Duration.class, DurationConverter.class);
         } catch (RuntimeException e) {
             ctx.reportProblem(e);
         }
-        sb.setLength(l);
+        sb.setLength(nameLength);
     }
 
     @Override
