@@ -20,14 +20,11 @@ public class HibernateOrmRuntimeConfig$$CMImpl implements io.smallrye.config.Con
         context.applyNamingStrategy(io.smallrye.config.ConfigMapping.NamingStrategy.KEBAB_CASE);
         context.applyBeanStyleGetters(false);
               
-        context.propertyName();
-        
         // persistenceUnits
         
         try {
             // Lazily create the map of named persistence unit groups
-            Object persistenceUnitsMap = context.new ObjectCreator(nameBuilder.toString()).map(String.class, null, "<default>", null, io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfigPersistenceUnit.class).lazyGroup(io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfigPersistenceUnit.class).get();
-            persistenceUnits = (java.util.Map) persistenceUnitsMap;
+            persistenceUnits = (java.util.Map) context.new ObjectCreator(nameBuilder.toString()).map(String.class, null, "<default>", null, io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfigPersistenceUnit.class).lazyGroup(io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfigPersistenceUnit.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }

@@ -30,7 +30,6 @@ public class KeyStoreConfig$$CMImpl implements ConfigMappingObject, KeyStoreConf
         final int nameBuilderLength = nameBuilder.length();
         context.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         context.applyBeanStyleGetters(false);
-        context.propertyName();
         try {
             this.keystores = (Map) context.new ObjectCreator(nameBuilder.toString()).map(
                 String.class, null, null,

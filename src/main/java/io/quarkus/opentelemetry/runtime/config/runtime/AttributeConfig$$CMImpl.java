@@ -26,7 +26,6 @@ public class AttributeConfig$$CMImpl implements ConfigMappingObject, AttributeCo
     public AttributeConfig$$CMImpl(final ConfigMappingContext context) {
         StringBuilder nameBuilder = context.getNameBuilder();
         int originalLength = nameBuilder.length();
-        context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');

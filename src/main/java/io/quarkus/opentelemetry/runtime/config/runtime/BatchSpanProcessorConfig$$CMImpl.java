@@ -30,7 +30,6 @@ public class BatchSpanProcessorConfig$$CMImpl implements ConfigMappingObject, Ba
     public BatchSpanProcessorConfig$$CMImpl(final ConfigMappingContext context) {
         StringBuilder nameBuilder = context.getNameBuilder();
         int originalLength = nameBuilder.length();
-        context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');

@@ -23,7 +23,6 @@ public class LogsRuntimeConfig$$CMImpl implements ConfigMappingObject, LogsRunti
     public LogsRuntimeConfig$$CMImpl(final ConfigMappingContext context) {
         StringBuilder nameBuilder = context.getNameBuilder();
         int originalLength = nameBuilder.length();
-        context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');

@@ -24,7 +24,6 @@ public class MetricsRuntimeConfig$$CMImpl implements ConfigMappingObject, Metric
     public MetricsRuntimeConfig$$CMImpl(final ConfigMappingContext context) {
         StringBuilder nameBuilder = context.getNameBuilder();
         int originalLength = nameBuilder.length();
-        context.propertyName();
         try {
             if (nameBuilder.length() != 0)
                 nameBuilder.append('.');
