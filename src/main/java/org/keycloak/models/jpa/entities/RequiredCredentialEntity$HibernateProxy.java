@@ -90,9 +90,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setType(String string) {
+    public void setType(String type) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setTypeMethod, new Object[]{type}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -108,9 +108,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setInput(boolean value) {
+    public void setInput(boolean input) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setInputMethod, new Object[]{input}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -126,9 +126,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setSecret(boolean value) {
+    public void setSecret(boolean secret) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setSecretMethod, new Object[]{secret}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -144,9 +144,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setFormLabel(String string) {
+    public void setFormLabel(String formLabel) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setFormLabelMethod, new Object[]{formLabel}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -211,8 +211,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_setUseTracker(boolean value) {
-        super.$$_hibernate_setUseTracker(value);
+    public void $$_hibernate_setUseTracker(boolean useTracker) {
+        super.$$_hibernate_setUseTracker(useTracker);
     }
 
     @Override
@@ -226,8 +226,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_trackChange(String string) {
-        super.$$_hibernate_trackChange(string);
+    public void $$_hibernate_trackChange(String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     @Override
@@ -246,8 +246,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_suspendDirtyTracking(boolean value) {
-        super.$$_hibernate_suspendDirtyTracking(value);
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+        super.$$_hibernate_suspendDirtyTracking(suspend);
     }
 
     @Override
@@ -283,9 +283,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_write_type(String string) {
+    public void $$_hibernate_write_type(String type) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteTypeMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteTypeMethod, new Object[]{type}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -301,9 +301,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_write_input(boolean value) {
+    public void $$_hibernate_write_input(boolean input) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteInputMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteInputMethod, new Object[]{input}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -319,9 +319,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_write_secret(boolean value) {
+    public void $$_hibernate_write_secret(boolean secret) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteSecretMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteSecretMethod, new Object[]{secret}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -337,9 +337,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_write_formLabel(String string) {
+    public void $$_hibernate_write_formLabel(String formLabel) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteFormLabelMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteFormLabelMethod, new Object[]{formLabel}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

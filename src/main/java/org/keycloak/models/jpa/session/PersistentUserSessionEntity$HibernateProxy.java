@@ -99,9 +99,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void setUserSessionId(String s) {
+   public void setUserSessionId(String userSessionId) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserSessionIdMethod, new Object[]{userSessionId}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -115,9 +115,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void setRealmId(String s) {
+   public void setRealmId(String realmId) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -131,9 +131,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void setUserId(String s) {
+   public void setUserId(String userId) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -179,9 +179,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void setOffline(String s) {
+   public void setOffline(String offline) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setOfflineMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setOfflineMethod, new Object[]{offline}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -195,9 +195,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void setBrokerSessionId(String s) {
+   public void setBrokerSessionId(String brokerSessionId) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setBrokerSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setBrokerSessionIdMethod, new Object[]{brokerSessionId}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -211,9 +211,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void setData(String s) {
+   public void setData(String data) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setDataMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setDataMethod, new Object[]{data}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -295,9 +295,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void $$_hibernate_write_userSessionId(String s) {
+   public void $$_hibernate_write_userSessionId(String userSessionId) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserSessionIdMethod, new Object[]{userSessionId}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -311,9 +311,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void $$_hibernate_write_realmId(String s) {
+   public void $$_hibernate_write_realmId(String realmId) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -327,9 +327,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void $$_hibernate_write_userId(String s) {
+   public void $$_hibernate_write_userId(String userId) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -375,9 +375,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void $$_hibernate_write_brokerSessionId(String s) {
+   public void $$_hibernate_write_brokerSessionId(String brokerSessionId) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeBrokerSessionIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeBrokerSessionIdMethod, new Object[]{brokerSessionId}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -407,9 +407,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void $$_hibernate_write_offline(String s) {
+   public void $$_hibernate_write_offline(String offline) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeOfflineMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeOfflineMethod, new Object[]{offline}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }
@@ -423,9 +423,9 @@ public class PersistentUserSessionEntity$HibernateProxy extends PersistentUserSe
       }
    }
 
-   public void $$_hibernate_write_data(String s) {
+   public void $$_hibernate_write_data(String data) {
       try {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeDataMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeDataMethod, new Object[]{data}, null, this.$$_hibernate_interceptor);
       } catch (Throwable throwable) {
         throw rethrow$(throwable);
       }

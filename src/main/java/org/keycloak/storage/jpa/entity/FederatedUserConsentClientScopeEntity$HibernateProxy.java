@@ -81,9 +81,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setUserConsent(FederatedUserConsentEntity object) {
+    public void setUserConsent(FederatedUserConsentEntity userConsent) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserConsentMethod, new Object[]{object}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserConsentMethod, new Object[]{userConsent}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -99,9 +99,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setScopeId(String string) {
+    public void setScopeId(String scopeId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setScopeIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setScopeIdMethod, new Object[]{scopeId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -166,8 +166,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_setUseTracker(boolean bl) {
-        super.$$_hibernate_setUseTracker(bl);
+    public void $$_hibernate_setUseTracker(boolean useTracker) {
+        super.$$_hibernate_setUseTracker(useTracker);
     }
 
     @Override
@@ -181,8 +181,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_trackChange(String string) {
-        super.$$_hibernate_trackChange(string);
+    public void $$_hibernate_trackChange(String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     @Override
@@ -201,8 +201,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_suspendDirtyTracking(boolean bl) {
-        super.$$_hibernate_suspendDirtyTracking(bl);
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+        super.$$_hibernate_suspendDirtyTracking(suspend);
     }
 
     @Override
@@ -238,9 +238,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_write_scopeId(String string) {
+    public void $$_hibernate_write_scopeId(String scopeId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeScopeIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeScopeIdMethod, new Object[]{scopeId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

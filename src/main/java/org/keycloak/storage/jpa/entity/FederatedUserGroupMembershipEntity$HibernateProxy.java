@@ -97,9 +97,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setGroupId(String string) {
+    public void setGroupId(String groupId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setGroupIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setGroupIdMethod, new Object[]{groupId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -115,9 +115,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setUserId(String string) {
+    public void setUserId(String userId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -133,9 +133,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setRealmId(String string) {
+    public void setRealmId(String realmId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -151,9 +151,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void setStorageProviderId(String string) {
+    public void setStorageProviderId(String storageProviderId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setStorageProviderIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setStorageProviderIdMethod, new Object[]{storageProviderId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -218,8 +218,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_setUseTracker(boolean bl) {
-        super.$$_hibernate_setUseTracker(bl);
+    public void $$_hibernate_setUseTracker(boolean useTracker) {
+        super.$$_hibernate_setUseTracker(useTracker);
     }
 
     @Override
@@ -233,8 +233,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_trackChange(String string) {
-        super.$$_hibernate_trackChange(string);
+    public void $$_hibernate_trackChange(String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     @Override
@@ -253,8 +253,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_suspendDirtyTracking(boolean bl) {
-        super.$$_hibernate_suspendDirtyTracking(bl);
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+        super.$$_hibernate_suspendDirtyTracking(suspend);
     }
 
     @Override
@@ -272,9 +272,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_write_userId(String string) {
+    public void $$_hibernate_write_userId(String userId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -290,9 +290,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_write_groupId(String string) {
+    public void $$_hibernate_write_groupId(String groupId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeGroupIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeGroupIdMethod, new Object[]{groupId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -308,9 +308,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_write_realmId(String string) {
+    public void $$_hibernate_write_realmId(String realmId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -326,9 +326,9 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_write_storageProviderId(String string) {
+    public void $$_hibernate_write_storageProviderId(String storageProviderId) {
         try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeStorageProviderIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, writeStorageProviderIdMethod, new Object[]{storageProviderId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
